@@ -895,10 +895,8 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 		}
 
 		// For root "/r" this gives "/r/data/featureInstallData".
-		String propFileBaseDir = baseDir + File.separator + "data"
+		return baseDir + File.separator + "data"
 				+ File.separator + "featureInstallData";
-
-		return propFileBaseDir;
 	}
 
 	private void createPropertiesFileBackup(File source) throws IOException {
@@ -929,8 +927,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 	 */
 	public File getRootDirectory() {
 		// twg.directory.root must be set; new File(null) throws NullPointerException.
-		File root = new File(System.getProperty("twg.directory.root"));
-		return root;
+		return new File(System.getProperty("twg.directory.root"));
 	}
 
 	public void setInstallLocation(String installLocation) {

@@ -521,8 +521,7 @@ public final class InstallUtilities {
 		String canonicalChildPath = new File(childPath).getCanonicalPath();
 		
 		/* Remove the base path from the beginning of the child path to yield the relative path */
-		String relativePath = canonicalChildPath.substring(canonicalBasePath.length()+1);
-		return relativePath;
+		return canonicalChildPath.substring(canonicalBasePath.length()+1);
 	}
 	
 	

@@ -186,8 +186,7 @@ public class DriverPerformance implements Runnable {
     if (command.length() > 30) {
       command = command.substring(0, 29);
     }
-    String retstr = user + ";" + pid + ";" + pcpu + ";" + command;
-    return retstr;
+    return user + ";" + pid + ";" + pcpu + ";" + command;
   }
 
   /**

@@ -86,8 +86,7 @@ public class PSMAPIFactory {
 	private static String getBundlePath() {
 		BundleContext coreBundle = getBundleContext();
 		if (coreBundle != null) { 
-			String fullPath = getBundlePath(coreBundle);
-			return fullPath;
+			return getBundlePath(coreBundle);
 		}
 		return null;
 	}
@@ -331,8 +330,7 @@ public class PSMAPIFactory {
         rcc.addResourceListCriteria(new ResourceListCriteria("OperatingSystem"));
         rcc.addResourceListCriteria(new ResourceListCriteria("GenericNetworkDevice"));
         
-        List<IManageableElement> result = iManageableElementService.getByCriteria(rcc);
-        return result;
+        return iManageableElementService.getByCriteria(rcc);
     }
 
 }

@@ -305,10 +305,8 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 			String userName = targetIdentity == null ? null : targetIdentity.getUserPrincipal();
 			String password = getPassword(targetIdentity);
 
-			Object svc = getManager(ipAddress, interfaceClass,
-					userName, password, locale );				
-
-			return svc;
+			return getManager(ipAddress, interfaceClass,
+					userName, password, locale );
 		}
 	}
 	
@@ -1511,8 +1509,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 
 		ResourceCollectionCriteria rcc = new ResourceCollectionCriteria();
 		rcc.addResourceListCriteria(new com.ibm.sysmgmt.resource.collection.ResourceListCriteria("OperatingSystem"));
-		List<IManageableElement> result = ((IManageableElementService) instance).getByCriteria(rcc); 
-		return result;
+		return ((IManageableElementService) instance).getByCriteria(rcc);
 	}
 
 	private List<IManageableElement> getAllHardwareManagementConsoleElements() throws Exception {
@@ -1523,8 +1520,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 
 		ResourceCollectionCriteria rcc = new ResourceCollectionCriteria();
 		rcc.addResourceListCriteria(new com.ibm.sysmgmt.resource.collection.ResourceListCriteria("HardwareManagementConsole"));
-		List<IManageableElement> result = ((IManageableElementService) instance).getByCriteria(rcc); 
-		return result;
+		return ((IManageableElementService) instance).getByCriteria(rcc);
 	}
 
 	// Renders the stack trace as text for the audit trail. If rendering fails, it returns
@@ -1864,8 +1860,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 		rcc.addResourceListCriteria(new ResourceListCriteria("OperatingSystem"));
 		rcc.addResourceListCriteria(new ResourceListCriteria("GenericNetworkDevice"));
 		rcc.addResourceListCriteria(new ResourceListCriteria("HardwareManagementConsole"));
-		List<IManageableElement> result = ((IManageableElementService) instance).getByCriteria(rcc); 
-		return result;
+		return ((IManageableElementService) instance).getByCriteria(rcc);
 	}
 
 	// Builds a query for a single resource type.
@@ -1876,8 +1871,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 		}
 		ResourceCollectionCriteria rcc = new ResourceCollectionCriteria();
 		rcc.addResourceListCriteria(new ResourceListCriteria(type));
-		List<IManageableElement> result = ((IManageableElementService) instance).getByCriteria(rcc); 
-		return result;
+		return ((IManageableElementService) instance).getByCriteria(rcc);
 	}
 
 

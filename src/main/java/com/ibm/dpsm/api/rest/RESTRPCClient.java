@@ -2163,8 +2163,7 @@ public class RESTRPCClient implements java.io.Serializable
 			throw new RESTRPCRemoteException("Could not connect the socket "+targetStr+" timeout="+connectTimeout+" diag=\n"+diag);
 		}
 	
-		SocketInfo results = new SocketInfo(targetStr, clientSocket, input, output, sslPeerPrincipal);
-		return results;
+		return new SocketInfo(targetStr, clientSocket, input, output, sslPeerPrincipal);
 	}
 	
 	/*
@@ -2519,7 +2518,7 @@ public class RESTRPCClient implements java.io.Serializable
 	private static boolean useRecommendedCiphers = false;
 	private static SSLSocketFactory makeWrapper(SSLSocketFactory fact)
 	{
-		SSLSocketFactory wrapper = new SSLSocketFactory()
+		return new SSLSocketFactory()
 		{
 			SSLSocketFactory fact = null;
 			
@@ -2616,8 +2615,6 @@ public class RESTRPCClient implements java.io.Serializable
 				return fact.getSupportedCipherSuites();
 			}
 		}.init(fact);
-		
-		return wrapper;
 	}
 	
 	/*
@@ -3478,8 +3475,7 @@ public class RESTRPCClient implements java.io.Serializable
 			String rt = type.getName();
 			if (rt.startsWith("[L"))
 			{
-				String rt2 = rt.substring(2, rt.length()-1)+"[]";
-				return rt2;
+				return rt.substring(2, rt.length()-1)+"[]";
 			}
 			else if (rt.equals("[Z"))
 			{

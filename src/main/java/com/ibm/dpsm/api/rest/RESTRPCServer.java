@@ -3580,8 +3580,7 @@ public final class RESTRPCServer extends Thread
 			String rt = type.getName();
 
 			if (rt.startsWith("[L")) {
-				String rt2 = rt.substring(2, rt.length() - 1) + "[]";
-				return rt2;
+				return rt.substring(2, rt.length() - 1) + "[]";
 			} else if (rt.equals("[Z")) {
 				return "boolean[]";
 			} else if (rt.equals("[I")) {

@@ -46,8 +46,7 @@ public class ProgressBean extends PanelBean{
 		long seconds = elapsedTime % 60;
 		long minutes = (elapsedTime / 60) % 60;
 		long hours = elapsedTime / 60 / 60;
-		String time = format.format(hours) + ":" + format.format(minutes) + ":" + format.format(seconds);
-		return time;
+		return format.format(hours) + ":" + format.format(minutes) + ":" + format.format(seconds);
 	}
 	
 	public ProgressBean(ProgressStartEvent pse){

@@ -24,10 +24,8 @@ public abstract class USMiConsoleTaskCriteria implements IUSMiTaskCriteria {
 		criteria.append("Virtual");
 		criteria.append(" == ");
 		criteria.append("'" + Boolean.FALSE + "'");
-		ResourceListCriteria taskCriteria = new ResourceListCriteria(
+		return new ResourceListCriteria(
 				"Server", null, criteria.toString());
-		
-		return taskCriteria;
 	}
 
 }

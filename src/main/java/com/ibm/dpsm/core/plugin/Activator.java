@@ -353,8 +353,7 @@ public class Activator extends Plugin implements BundleActivator,
 		BundleContext context = getBundleContext();
 
 		if (null != context) {
-			String result = getBundlePath(context);
-			return result;
+			return getBundlePath(context);
 		}
 
 		return null;

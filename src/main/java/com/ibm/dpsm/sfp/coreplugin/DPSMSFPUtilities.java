@@ -115,9 +115,7 @@ public class DPSMSFPUtilities {
 	 * Method to get the reference of the IManageableElementService
 	 */
    public static final IManageableElementService getManageableElementService() {
-		IManageableElementService mes = getService(IManageableElementService.class.getName());
-		
-		return mes;
+		return getService(IManageableElementService.class.getName());
 	}
 	
 	

@@ -96,8 +96,7 @@ public class BPCMEP extends DefaultSAPManageableEndpoint  {
 	}
 	
 	public PropertyHintList getPropertyHintListForQuery() {
-		PropertyHintList list = new PropertyHintList();
-		return list;
+		return new PropertyHintList();
 	}
 	
 	public PropertyHintList getPropertyHintListForRequestAccess() {
@@ -285,9 +284,7 @@ public class BPCMEP extends DefaultSAPManageableEndpoint  {
     	// Addresses come from the IP protocol endpoints of every controlling ManagementController.
     	// The array has exactly as many entries as the list.
     	ArrayList<String> ippeps = getIps();
-		String[] arr = ippeps.toArray(new String[ippeps.size()]);
-    	
-    	return arr;
+		return ippeps.toArray(new String[ippeps.size()]);
     }
     
 	public String[] getIPHost() {

@@ -206,8 +206,7 @@ public class ResourceImport {
 	 * Only looks up PERSONAL_GROUPS; nothing is created here.
 	 */
 	private IGroup createHMCImportedRootGroup() {
-		IGroup parent=groupService.getByGroupID("PERSONAL_GROUPS");
-		return parent;
+		return groupService.getByGroupID("PERSONAL_GROUPS");
 	}
 
 }

@@ -292,8 +292,7 @@ public class TransitionHelper {
     }
 
     public static INavController getNavcontroller(String clientID) {
-        INavController controller = UINavigator.getNavController(getClientID(clientID));
-        return controller;
+        return UINavigator.getNavController(getClientID(clientID));
     }
 
     /**

@@ -8729,8 +8729,7 @@ public class CECManagementImpl implements CECManagement
 			// The slot ID is sent as an unsigned 32-bit value. The client's release bean is
 			// returned to the caller as a property set.
 			ReleasePartitionBean releaseBean = cec_client.removeSRIOVAdapter(new UnsignedInt32(slotId));
-			PropertySet<PartitionReleaseProperty> retVal = createPartitionReleasePropertySet(releaseBean);
-			return retVal;
+			return createPartitionReleasePropertySet(releaseBean);
 		}catch(Exception e){
 			HMCLogger.log(e);
 			throw new SystemException(e.getMessage(),e);
@@ -9168,8 +9167,7 @@ public class CECManagementImpl implements CECManagement
 			result = cec_Client.getRequiredRSDevSize(cecName, lparId_int, maxMemory_int, maxProcs_int, maxVioSlots_int, hptRatio_short, lparType_short );
 			// The decimal string keeps the full unsigned 64-bit range. For example,
 			// 18446744073709551615 fits a BigInteger but overflows a long.
-			BigInteger unsignedInt64Result = new BigInteger(result.toString());
-			return unsignedInt64Result;
+			return new BigInteger(result.toString());
 		}
 		catch (PIHscClientException ex) {
 			HMCLogger.log(ex);

@@ -4637,8 +4637,7 @@ public class ConverterDriver {
 							if (Character.isDigit(hmcclass.toCharArray()[0])) {
 								try {
 									if (hmcclass.toString().equals(valueToCompare.toString())) {
-										Enum inst = Enum.valueOf(enumClass, f.getName());
-										return inst;
+										return Enum.valueOf(enumClass, f.getName());
 									}
 
 								} catch (Exception e) {
@@ -4652,8 +4651,7 @@ public class ConverterDriver {
 								// The first constant whose mapped value matches by string form
 								// wins.
 								if (internalVal.toString().equals(valueToCompare.toString())) {
-									Enum inst = Enum.valueOf(enumClass, f.getName());
-									return inst;
+									return Enum.valueOf(enumClass, f.getName());
 								}
 							} catch (Throwable th) {
 								if (LOG_ENABLED) {
@@ -4758,8 +4756,7 @@ public class ConverterDriver {
 
 						try {
 							Class _hmcClass = Class.forName(hmcclass);
-							Object internalVal = getFieldInternalValue(_hmcClass, hmcConstant);
-							return internalVal;
+							return getFieldInternalValue(_hmcClass, hmcConstant);
 						} catch (Throwable th) {
 							th.printStackTrace();
 							if (LOG_ENABLED) {
@@ -4828,8 +4825,7 @@ public class ConverterDriver {
 
 								try {
 									Class _hmcClass = Class.forName(hmcclass);
-									Object internalVal = getFieldInternalValue(_hmcClass, hmcConstant);
-									return internalVal;
+									return getFieldInternalValue(_hmcClass, hmcConstant);
 								} catch (Throwable th) {
 									th.printStackTrace();
 									if (LOG_ENABLED) {

@@ -579,8 +579,7 @@ public class CoreRuntimeEventTransformer {
      */
     public NotificationEvent createNotificationEvent()
     {
-        NotificationEvent notificationEvent = new NotificationEvent();
-        return notificationEvent;
+        return new NotificationEvent();
     }
     
 }

@@ -1066,8 +1066,7 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 			ReleasePartitionBean releaseBean =
 				      dlpar_Client.addSRIOVLogicalPort(ports, noRMCConnection, timeout, detailLevel);
 			// Null when the client returns no bean or an empty one.
-			PropertySet<PartitionReleaseProperty> retVal = createPartitionReleasePropertySet(releaseBean);
-			return retVal;				
+			return createPartitionReleasePropertySet(releaseBean);				
 		} catch (Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);

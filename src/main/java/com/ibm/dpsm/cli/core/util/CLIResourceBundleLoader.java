@@ -70,8 +70,7 @@ public class CLIResourceBundleLoader
 	public String getTString(String key, String[] values)
 	{
 		String text = getTString(key);
-		String result = substitute(text, values);
-		return result;
+		return substitute(text, values);
 	}
 
 	/**

@@ -32,9 +32,7 @@ public class USMiTaskManager {
 
 		// The default descriptor is cast to USMiTaskDescriptor; any other descriptor type fails
 		// with ClassCastException.
-		USMiTaskHandler handler = ((USMiTaskDescriptor)defaultDescriptor).getTaskHandler(taskname, taskType);
-		
-		return handler;
+		return ((USMiTaskDescriptor)defaultDescriptor).getTaskHandler(taskname, taskType);
 	}
 	
 
@@ -52,8 +50,7 @@ public class USMiTaskManager {
 		// The id is the current time in milliseconds, as a decimal string, moved past the previous id when needed.
 		long now = System.currentTimeMillis();
 		lastId = (now > lastId) ? now : lastId + 1;
-		String id = new Long(lastId).toString();
-		return id;
+		return new Long(lastId).toString();
 	}
 
 }

@@ -46,8 +46,7 @@ public class CorePluginClientDescriptor
 	}
 
 	public String getUserPassword() {
-		String password = "password";
-		return password;
+		return "password";
 	}
 
 	public Locale getUserLocale() {

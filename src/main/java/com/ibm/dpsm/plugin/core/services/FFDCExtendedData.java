@@ -15,9 +15,7 @@ public class FFDCExtendedData {
 			user = System.getProperty("user.name");
 		}
 
-	    String extendData = driver+"|"+ user+"|"+exceptionDate;
-	    
-		return extendData;
+	    return driver+"|"+ user+"|"+exceptionDate;
 	}
 
 }

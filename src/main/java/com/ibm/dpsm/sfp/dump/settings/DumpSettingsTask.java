@@ -72,15 +72,13 @@ public class DumpSettingsTask extends DefaultDialogTask{
     
     public String getContextChooserDescription(Locale locale)
     {
-        String description = getMessage(locale, "DUMP_SETTINGS_CHOOSER_DESCRIPTION");
-        return description;
+        return getMessage(locale, "DUMP_SETTINGS_CHOOSER_DESCRIPTION");
     }
     
     
     public String getDescription(Locale locale)
     {
-        String description = getMessage(locale, "DUMP_SETTINGS_DESCRIPTION");
-        return description;
+        return getMessage(locale, "DUMP_SETTINGS_DESCRIPTION");
     }
     
     
@@ -110,8 +108,7 @@ public class DumpSettingsTask extends DefaultDialogTask{
     
     public String getTitle(Locale locale)
     {
-        String menu = getMessage(locale, "DUMP_SETTINGS_MENU");
-        return menu;
+        return getMessage(locale, "DUMP_SETTINGS_MENU");
     }
     
     
@@ -122,8 +119,7 @@ public class DumpSettingsTask extends DefaultDialogTask{
         // getDialog does.
         Locale locale = DPSMSFPUtilities.getLocale();
         
-        String title = getMessage(locale, "DUMP_SETTINGS_TITLE");
-        return title;
+        return getMessage(locale, "DUMP_SETTINGS_TITLE");
 	}
 	
 

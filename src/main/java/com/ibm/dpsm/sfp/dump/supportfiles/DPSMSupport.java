@@ -38,7 +38,6 @@ public abstract class DPSMSupport implements Serializable, IDataCollectionComman
 		// is loaded with the concrete subclass's class loader.
 		Locale locale = DPSMSFPUtilities.getLocale();
 		ClassLoader loader = this.getClass().getClassLoader();
-		String msg = DPSMSFPUtilities.getString(key, "com.ibm.dpsm.sfp.dump.supportfiles.nl1.DPSMSupportFilesResourceBundle", locale, loader);
-		return msg;
+		return DPSMSFPUtilities.getString(key, "com.ibm.dpsm.sfp.dump.supportfiles.nl1.DPSMSupportFilesResourceBundle", locale, loader);
 	}
 }

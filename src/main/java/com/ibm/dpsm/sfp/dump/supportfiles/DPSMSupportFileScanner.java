@@ -35,9 +35,7 @@ public class DPSMSupportFileScanner implements SupportFileScanner
 		}
 		
 		/* Get info for the detected dump files */
-		SupportFileBean[] supportFilesArray = getSupportFilesAndInfo( files );
-		
-		return supportFilesArray;		
+		return getSupportFilesAndInfo( files );		
 	}
 	
 	/**

@@ -321,8 +321,7 @@ public class LDAPConfPageBean extends DefaultWizardPage {
 
 	@Override
 	public boolean isHidden() {
-		boolean isLdapHidden = super.isHidden();
-		return isLdapHidden;
+		return super.isHidden();
 	}
 
 	public String getBindDN() {

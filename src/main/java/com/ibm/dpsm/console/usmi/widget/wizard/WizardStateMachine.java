@@ -177,8 +177,7 @@ public class WizardStateMachine extends UsmcAbstractWizardStateMachine implement
 	public boolean isFinishDisabled() {
 		// With finish enabled, the Finish button is enabled on every page.
 		if (isFinishEnable()){
-			boolean rc = false;
-			return rc;
+			return false;
 		}
 		return super.isFinishDisabled();
 	}

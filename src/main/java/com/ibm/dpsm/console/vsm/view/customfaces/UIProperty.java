@@ -120,8 +120,7 @@ public class UIProperty<T> {
 
 	public static float isValidFloat(String value) throws NumberFormatException, ParseException {
 		// NumberFormat.parse reads only a leading number, so "12abc" yields 12.
-		final float retVal = m_df.parse(value).floatValue();
-		return retVal;
+		return m_df.parse(value).floatValue();
 	}
 
 	

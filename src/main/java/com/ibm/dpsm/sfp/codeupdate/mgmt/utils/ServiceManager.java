@@ -29,9 +29,7 @@ public class ServiceManager implements ServiceTrackerCustomizer {
     public Object addingService(ServiceReference ref) {
         // A service obtained here is released in removedService. The two calls must stay paired,
         // or the reference count is left raised.
-        Object service = bc.getService(ref);
-                
-        return service;
+        return bc.getService(ref);
     }
 
     /*

@@ -29,8 +29,7 @@ public class ServiceManager
     {
         // Each service obtained here is released in removedService, which calls ungetService for
         // the same reference.
-        Object o = bc.getService( sref );
-        return o;
+        return bc.getService( sref );
     }  // end of addingService( ServiceReference ).
 
     public void modifiedService( ServiceReference sref, Object o )

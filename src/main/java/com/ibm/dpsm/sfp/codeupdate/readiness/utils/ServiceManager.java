@@ -31,8 +31,7 @@ public class ServiceManager implements ServiceTrackerCustomizer
     { 
         // Each getService here is paired with ungetService in removedService, which keeps the
         // usage count balanced.
-        Object service = bc.getService(servRef);
-        return service;
+        return bc.getService(servRef);
     }
 
     public void modifiedService(ServiceReference reference, Object service) { }

@@ -542,8 +542,7 @@ public class VirtualServerPSBeanMapper {
 	}	
 	
 	public VSNetworkBean getNetworkBean(PropertySet<LPARProperty> ps){
-		VSNetworkBean vsnetworkBean = new VSNetworkBean();
-		return vsnetworkBean;
+		return new VSNetworkBean();
 	}
 	
 	/**

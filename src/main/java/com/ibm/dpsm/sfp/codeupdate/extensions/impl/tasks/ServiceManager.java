@@ -32,8 +32,7 @@ public class ServiceManager implements ServiceTrackerCustomizer {
     @SuppressWarnings("unused")
     public Object addingService(ServiceReference sref) {
 		// Paired with ungetService in removedService, so each get is released.
-		Object service = bc.getService(sref);
-		return service;
+		return bc.getService(sref);
 	}
     @SuppressWarnings("unused")
 	public void modifiedService(ServiceReference sref, Object service) {
