@@ -4950,8 +4950,7 @@ public class ECLPS implements ECLConstants
    protected short[] getBuffer()
    {
       // Returns a new one-element array on each call. No screen content is held in it.
-      short[] dummy = new short[1];
-      return dummy;
+      return new short[1];
    }
 
    protected boolean keyDown(int key, boolean generateEvent)

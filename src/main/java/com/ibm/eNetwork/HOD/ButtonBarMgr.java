@@ -1654,9 +1654,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
     public String getApplication() {
 
         int index = buttonBar.getIndexByComp(currComp);
-        String args = buttonBar.getName(index);
-
-        return args;
+        return buttonBar.getName(index);
 
     }
 

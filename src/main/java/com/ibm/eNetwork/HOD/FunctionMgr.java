@@ -2248,14 +2248,12 @@ public static void initKeyRemapMacroAndAppletSupport(KeyPanel keyPanel, Config c
      */
   protected boolean checkCopyIfTrim(){
     String copyOnlyIfTrim = sessionFrame.config.getProperty("Terminal", "copyOnlyIfTrimmed" );
-    boolean check = Boolean.valueOf(copyOnlyIfTrim).booleanValue();
-    return check;
+    return Boolean.valueOf(copyOnlyIfTrim).booleanValue();
   }
 
   protected boolean checkEnableFieldsAsTable(){
     String copyFieldsAsTable = sessionFrame.config.getProperty("Terminal", "enableCopyFieldsAsTable" );
-    boolean check = Boolean.valueOf(copyFieldsAsTable).booleanValue();
-    return check;
+    return Boolean.valueOf(copyFieldsAsTable).booleanValue();
   }
 
     /**
@@ -2263,8 +2261,7 @@ public static void initKeyRemapMacroAndAppletSupport(KeyPanel keyPanel, Config c
      */
     protected boolean checkPasteFromExcel(){
     String copyOnlyIfTrim = sessionFrame.config.getProperty("Terminal", "enablePasteFromExcel" );
-    boolean check = Boolean.valueOf(copyOnlyIfTrim).booleanValue();
-    return check;
+    return Boolean.valueOf(copyOnlyIfTrim).booleanValue();
   }
 
   protected boolean isMacroListEmpty()

@@ -1474,8 +1474,7 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 	private int getSavedHistoryHeight() {
 		try {
 			// A missing or non-numeric value falls back to 155.
-			int heightValue = Integer.parseInt(config.getProperty("Terminal", "screenHistoryHeight"));
-			return heightValue;
+			return Integer.parseInt(config.getProperty("Terminal", "screenHistoryHeight"));
 		} catch (Exception e) {
 			return SCREENHISTORY_HEIGHT;
 		}

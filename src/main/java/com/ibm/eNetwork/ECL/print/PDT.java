@@ -656,8 +656,7 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
 
  public String getParameter(String name) {
     String target = normalizeName(name);
-    String value = (String) theParameters.get(target);
-    return value;
+    return (String) theParameters.get(target);
   }
 
   public String getPDTVersion() {
@@ -665,8 +664,7 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
   }
 
   public Vector extendedFunction(int functionNumber,Vector args) {
-    Vector mailbox = new Vector();
-    return mailbox;
+    return new Vector();
   }
 
   public void setCompileMode() {

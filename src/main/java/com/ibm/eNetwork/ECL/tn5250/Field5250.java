@@ -1138,9 +1138,7 @@ public class Field5250 implements Serializable, ECLInputFieldAttribute, Field525
 
     public boolean checkKanaShiftChar(char byKeyvalue)
     {
-        boolean rc = true;
-
-        return rc;
+        return true;
     }
 
 

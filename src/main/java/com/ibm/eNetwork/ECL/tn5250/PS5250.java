@@ -8906,8 +8906,7 @@ protected int inputChar(Field5250 fld, char newChar){
    }
 
    public Field5250 getField() {
-      Field5250 fld = fft.getField(cursorSBA);
-      return fld;
+      return fft.getField(cursorSBA);
    }
 
    /** This method returns true if the current field is a Unicode Field.

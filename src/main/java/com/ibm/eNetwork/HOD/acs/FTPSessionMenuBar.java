@@ -302,8 +302,7 @@ public class FTPSessionMenuBar extends SessionMenuBar
   protected JMenu getActionsMenu() {
     // Not built here: the Actions menu is taken from the running session's own menu bar at index
     // 3. This call is not guarded by isLiveMenuBar, so it needs a non-null sessionUI.
-    JMenu menu = sessionUI.getRunnableSession().getHMenuBar().getMenu(3);
-    return menu;
+    return sessionUI.getRunnableSession().getHMenuBar().getMenu(3);
   }
   
 }

@@ -775,8 +775,7 @@ public class SessionManagerConfig
        // This key has no default in readConfiguration. A missing key gives parseInt(null), which
        // throws, so 7000 is returned.
        String s = props.getProperty(CONFIG_SOCKET_TIMEOUT);
-       int i = Integer.parseInt(s);
-       return i;
+       return Integer.parseInt(s);
      } catch (Throwable t) {}
      return 7000;
    }

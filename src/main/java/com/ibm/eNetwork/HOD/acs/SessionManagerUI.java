@@ -1335,8 +1335,7 @@ public class SessionManagerUI extends WindowAdapter implements ActionListener, C
                 // The icon view's JList returns Object[], so it is copied into a SessionIcon[]
                 // here.
                 Object[] selected = configuredSessionsList.getSelectedValues();
-                SessionIcon[] result = Arrays.copyOf(selected, selected.length, SessionIcon[].class);
-                return result;
+                return Arrays.copyOf(selected, selected.length, SessionIcon[].class);
             }
         }
         catch (NullPointerException npe)

@@ -2962,8 +2962,7 @@ public class BaseEnvironment implements HelpListener {
 			imagePath = "/images/";
 
 		// get appropriate image
-		Image im = getImage(imagePath, image);
-		return im;
+		return getImage(imagePath, image);
 	}
 
 	static private Hashtable loadedImages = new Hashtable(128);

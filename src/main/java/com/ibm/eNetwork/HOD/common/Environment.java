@@ -1021,8 +1021,7 @@ public class Environment extends BaseEnvironment
    */
    public String getDefaultPasswordOption()
    {
-      String useDefaultPassword = getParameter(USE_DEFAULT_SSL_PASSWORD);
-      return useDefaultPassword;
+      return getParameter(USE_DEFAULT_SSL_PASSWORD);
    }
 
   /**
@@ -1032,8 +1031,7 @@ public class Environment extends BaseEnvironment
   */
    public String getUseCustomizedCAsClassOption()
    {
-      String useCustomizedCAsClass = getParameter(USE_CUSTOMIZEDCAS_CLASS);
-      return useCustomizedCAsClass;
+      return getParameter(USE_CUSTOMIZEDCAS_CLASS);
    }
 
   /*
@@ -4050,9 +4048,7 @@ private Vector stringToTheme (String s)
 
    private String getPathToCachedClientRegistryLocal(String fileName)
    {
-      String registryFile = "";
-
-      return registryFile;
+      return "";
    }
 
    private static final String EXPLORER_BROWSER_STRING = "microsoft";

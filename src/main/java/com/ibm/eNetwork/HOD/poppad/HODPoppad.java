@@ -787,9 +787,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 
         // Example: "KEY_OK" is looked up in hod and "POPPAD_CONFIG_TITLE" in keyremap. With
         // poppadMsg true, every key goes to keyremap. A new Environment is created on every call.
-        String msg = env.getMessage( (!poppadMsg && !idString.startsWith("POPPAD_")) ? DEFAULT_MSG_FILE : POPPAD_MSG_FILE, idString);
-
-        return msg;
+        return env.getMessage( (!poppadMsg && !idString.startsWith("POPPAD_")) ? DEFAULT_MSG_FILE : POPPAD_MSG_FILE, idString);
     }
 
     /**

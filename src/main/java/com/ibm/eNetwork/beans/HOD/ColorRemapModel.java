@@ -527,10 +527,8 @@ public abstract class ColorRemapModel
       // outside 0-255 spill into the neighbouring byte.
       long rr = r, gg = g, bb = b;
       int bitCount = (fg ? 0 : 32);
-      long clr = (rr << 16 + bitCount) + (gg << 8 + bitCount)
+      return (rr << 16 + bitCount) + (gg << 8 + bitCount)
             + (bb << bitCount);
-
-      return clr;
    }
 
    /**
@@ -550,10 +548,8 @@ public abstract class ColorRemapModel
       // background in bits 48, 40 and 32.
       int bitCount = (fg ? 0 : 32);
       long rr = color.getRed(), gg = color.getGreen(), bb = color.getBlue();
-      long clr = (rr << 16 + bitCount) + (gg << 8 + bitCount)
+      return (rr << 16 + bitCount) + (gg << 8 + bitCount)
             + (bb << bitCount);
-
-      return clr;
 
    }
 

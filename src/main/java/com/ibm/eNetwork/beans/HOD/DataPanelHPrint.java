@@ -502,8 +502,7 @@ public class  DataPanelHPrint extends DataPanel implements WinPrintSelectListene
         wfd.setPreFontName(preFontName);
         wfd.setWinPrintHelper(wpHelper);
         wfd.show(c);
-        String rcName =wfd.getSelectedFaceName();
-        return rcName;
+        return wfd.getSelectedFaceName();
     }
 
     private void loadJNIFiles() throws JNILoadException {

@@ -113,8 +113,7 @@ public class DataPanelHPrintSession extends DataPanel
         setLayout(new BorderLayout());
         tree = new HTree(this, treeTitle) {
             public Dimension getPreferredSize() {
-                Dimension d = super.getPreferredSize();
-                return d;
+                return super.getPreferredSize();
             }
         };
 

@@ -618,8 +618,7 @@ class DataPanelPreferencesPane extends DataPanel implements PropertyChangeListen
                    {
                         return null;
                    }
-                   File file = dialog.getSelectedFile();
-                   return file;
+                   return dialog.getSelectedFile();
               }
               catch (Throwable t)
               {

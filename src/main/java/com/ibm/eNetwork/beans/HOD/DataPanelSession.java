@@ -125,8 +125,7 @@ public class DataPanelSession extends DataPanel implements HTreeListener, Proper
          @Override
          public Dimension getPreferredSize()
          {
-            Dimension d = super.getPreferredSize() ;
-            return d ;
+            return super.getPreferredSize();
          }
       };
 

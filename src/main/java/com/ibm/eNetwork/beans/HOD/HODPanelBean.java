@@ -605,8 +605,7 @@ public abstract class HODPanelBean extends HPanel
             // constructor, so defaults, beanInit and setters all run again. Any failure is printed
             // and yields null.
             Constructor c = getClass().getConstructor(params);
-            Object bean = c.newInstance(realParams);
-            return bean;
+            return c.newInstance(realParams);
         }
         catch(Exception e)
         {

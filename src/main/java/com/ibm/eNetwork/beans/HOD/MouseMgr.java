@@ -1169,8 +1169,7 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener {
 	public String convertToPfnn(String str){
 		
 		// "F12" becomes "pf12".
-		String pfKey = "p".concat(str.toLowerCase());
-		return pfKey;
+		return "p".concat(str.toLowerCase());
 	}
 	
     // popup a non-modal information dialog box

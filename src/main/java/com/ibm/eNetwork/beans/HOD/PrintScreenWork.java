@@ -587,9 +587,7 @@ public class PrintScreenWork implements Printable {
             dateFormatter = DateFormat.getTimeInstance(DateFormat.MEDIUM);
         }
         Date today = new Date();
-        String dateOut = dateFormatter.format(today);
- 
-        return dateOut;
+        return dateFormatter.format(today);
     } /* getDate() */
 
     /**

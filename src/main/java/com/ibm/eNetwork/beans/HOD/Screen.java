@@ -639,8 +639,7 @@ private boolean createColorRemapModel(String sessType) {
 
 public String inputAreaIndicationValues ()
 {
-        String uaiList = env.getInputAreaIndication();
-        return uaiList;
+        return env.getInputAreaIndication();
 }
 
 

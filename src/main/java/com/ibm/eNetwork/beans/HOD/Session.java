@@ -1320,8 +1320,7 @@ public class Session extends HODBean implements SendKeyListener, PropertyChangeL
 	 * @return java.util.Properties
 	 */
 	public Properties getProperties() {
-		Properties p = super.getProperties();
-		return p;
+		return super.getProperties();
 	}
 /**
  * Sets the session type and resets screen size, code page and port for it.
@@ -5560,8 +5559,7 @@ public void setShowTextAttributesEnabled(boolean value) throws PropertyVetoExcep
   }
   
   public boolean isEnablePasteFromExcel() {
-   boolean retVal = getBooleanProperty("enablePasteFromExcel");
-    return retVal;
+   return getBooleanProperty("enablePasteFromExcel");
   }
 
     /**

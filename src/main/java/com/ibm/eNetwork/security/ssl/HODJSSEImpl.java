@@ -875,44 +875,32 @@ HandshakeCompletedListener
     // flag handlers
 	public boolean getAllowCertificateProvidedModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public boolean getAllowCertificateSourceModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public boolean getAllowCertificateURLModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public boolean getAllowCertificateNameModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public boolean getAllowCertificatePromptHowOftenModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public boolean getAllowCertificatePromptBeforeConnectModify()
 	{
-		boolean allow = false;
-
-		return allow;
+		return false;
 	}
 
 	public void updateConfiguration(boolean prompted)

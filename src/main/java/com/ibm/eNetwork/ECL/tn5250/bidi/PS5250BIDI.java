@@ -1071,8 +1071,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
 		else {
 
 			if (DBCSsession) {
-				boolean retval = super.eraseToEOF(Sba);
-				return retval;
+				return super.eraseToEOF(Sba);
 			} else {
 				int e = end + 1;
 				mustCleanDBCSPlane = false;
@@ -8599,8 +8598,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
 
 		// compact the output
         System.arraycopy (szBufferZWJ,0,outputBuffer,0,outputBuffer.length);
-        String output = new String (outputBuffer);
-        return output;
+        return new String (outputBuffer);
 	}
 
 	private int[] getFieldLogicalMaps(Field5250 fld, int curPos)

@@ -1732,8 +1732,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 	 */
 	public int getLastChoiceTextPosition(Field5250 fld) {
 		ENPTUISelectionField sf = (ENPTUISelectionField) elementAt(fld.getENPTUIConstructIndex());
-		int pos = sf.getLastChoiceText().getStartPosition();
-		return pos;
+		return sf.getLastChoiceText().getStartPosition();
 	}
 
 	/**

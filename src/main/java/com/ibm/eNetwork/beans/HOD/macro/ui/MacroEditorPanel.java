@@ -295,8 +295,7 @@ public class MacroEditorPanel extends HPanel
     /** Gets the updated MacroScreens object. **/
     public MacroScreens getMacroScreens() {
         // commit working screen
-        MacroScreens ms = pnlScreens.getMacroScreens();
-        return ms;
+        return pnlScreens.getMacroScreens();
     }
 
     /** Sets the passed-in MacroIOProvider wherever it matters. **/
