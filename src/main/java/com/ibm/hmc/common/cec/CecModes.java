@@ -146,8 +146,7 @@ public final class CecModes {
 		LocalizableText powerModeLocText = getPowerSavingModeStringFromUint8(powerMode);
 		// This needs a current user context, since its locale picks the language.
 		Locale curLocale = UserContext.getCurrentUserContext().getLocale();
-		String powerModeStr = powerModeLocText.toString(curLocale);		
-		return powerModeStr;
+		return powerModeLocText.toString(curLocale);
 	}	
 
 }

@@ -96,8 +96,7 @@ public class CecCoMgmtUIHelper {
 	 */
 	public static boolean isCoManagedSlave( UnsignedInt16 coMgmtMode ) {
 		CecCoMgmt cecCoMgmt = new CecCoMgmt( null, coMgmtMode.intValue() );
-		boolean isSlave = cecCoMgmt.isInSlaveMode();
-		return isSlave;
+		return cecCoMgmt.isInSlaveMode();
 	}
 
         public static UnsignedInt16 getCurrentCoManagementMode(PIHSCCECClient m_cecClient) {

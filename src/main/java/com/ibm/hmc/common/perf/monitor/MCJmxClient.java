@@ -123,8 +123,7 @@ public class MCJmxClient {
 
             logger.log(TRACE_MASKF, "JMX URL " + url.toString());
 
-            JMXConnector jmxc = JMXConnectorFactory.connect(url);
-            return jmxc;
+            return JMXConnectorFactory.connect(url);
         } catch (MalformedURLException e) {
             Trace.trace(TRACE_MASKF, e);
         } catch (IOException e) {
