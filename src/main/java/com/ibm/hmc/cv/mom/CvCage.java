@@ -121,8 +121,7 @@ public class CvCage extends CvProvidedObject implements
 	 */
 	public String getName() {
 		ObjectId myId = getObjectId();
-		String retStr = (String) myId.getKeyProperty("Name");
-		return retStr;
+		return (String) myId.getKeyProperty("Name");
 	}
 
 	/**
@@ -162,9 +161,8 @@ public class CvCage extends CvProvidedObject implements
 	 * @see com.ibm.hmc.cv.mom.CvProvidedObject#getCaption()
 	 */
 	protected LocalizableText getCaption() {
-		LocalizableText caption = new LocalizableText("CvMomBundle",
+		return new LocalizableText("CvMomBundle",
                 "CageCaption");
-		return caption;
 	}
 	
 	private void init() {

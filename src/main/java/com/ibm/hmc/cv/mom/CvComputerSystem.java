@@ -237,8 +237,7 @@ public final class CvComputerSystem extends CvProvidedObject implements
 		if (!isInitCompleted()) {
 			return CvComputerSystemStatus.NO_CONNECTION;
 		}
-		Status status = ((CvComputerSystemProvider) sProvider).getCecStatus(getObjectId());
-		return status;
+		return ((CvComputerSystemProvider) sProvider).getCecStatus(getObjectId());
 	}
 
 	/**
@@ -487,8 +486,7 @@ public final class CvComputerSystem extends CvProvidedObject implements
 	 */
 	public String getName() {
 		    ObjectId myId = getObjectId();
-                    String retStr =(String) myId.getKeyProperty("Name");
-                    return retStr;
+                    return (String) myId.getKeyProperty("Name");
 	}
 	
 	/**
@@ -556,8 +554,7 @@ public final class CvComputerSystem extends CvProvidedObject implements
 	}
 
 	public String getUserDefinedName() {
-		String retStr = (String) mObj.getProperty("UserDefinedName");
-		return retStr;
+		return (String) mObj.getProperty("UserDefinedName");
 	}
 
 	/**
@@ -568,8 +565,7 @@ public final class CvComputerSystem extends CvProvidedObject implements
 	public boolean isSlaveFSPExists() {
 		Trace.trace("CVMOMROT", "<> isSlaveFSPExists()");
 		// A null "SlaveFSPExists" value makes the unboxing throw NullPointerException.
-		boolean isSlaveFSPExists = ((Boolean) mObj.getProperty("SlaveFSPExists")).booleanValue();
-		return isSlaveFSPExists;
+		return ((Boolean) mObj.getProperty("SlaveFSPExists")).booleanValue();
 	}
 	/**
 	 * Generate caption for this object.
@@ -577,10 +573,9 @@ public final class CvComputerSystem extends CvProvidedObject implements
 	 * @return The caption to name this object
 	 */
 	protected LocalizableText getCaption() {
-		LocalizableText caption = new LocalizableText(
+		return new LocalizableText(
 				"com.ibm.hmc.common.bundles.CvUIBundle",
 				"CvComputerSystem.uiinfo.tname");
-		return caption;
 	}
 
 	/*
@@ -592,9 +587,7 @@ public final class CvComputerSystem extends CvProvidedObject implements
 	protected String getUserDefinedName(RClientObject rClientObj) {
 
 		// Reads from the given remote object, not from mObj.
-		String retStr = (String) rClientObj.getProperty("UserDefinedName");
-
-		return retStr;
+		return (String) rClientObj.getProperty("UserDefinedName");
 	}
 
 	/**
@@ -627,9 +620,8 @@ public final class CvComputerSystem extends CvProvidedObject implements
     */
 
    public Set getSharedProcPools() {
-      Set sharedProcPools = ((CvComputerSystemProvider) sProvider)
+      return ((CvComputerSystemProvider) sProvider)
             .getSharedProcPools(getObjectId());
-      return sharedProcPools;
    }
 
    /**

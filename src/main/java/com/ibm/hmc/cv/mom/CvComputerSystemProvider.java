@@ -444,9 +444,8 @@ public class CvComputerSystemProvider
      */
     protected LocalizableText getCaption()
     {
-        LocalizableText caption = new LocalizableText( "com.ibm.hmc.common.bundles.CvUIBundle",
+        return new LocalizableText( "com.ibm.hmc.common.bundles.CvUIBundle",
                                                         "CvComputerSystem.uiinfo.tname" );
-        return caption;
     }
 
     /**

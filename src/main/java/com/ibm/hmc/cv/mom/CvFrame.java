@@ -159,8 +159,7 @@ public final class CvFrame extends CvProvidedObject implements CvCommonInterface
     public String getName()
     {
         ObjectId myId  = getObjectId();
-        String retStr = (String)myId.getKeyProperty("Name");
-        return retStr;
+        return (String)myId.getKeyProperty("Name");
     }
 
     public UIProperties getUIProperties()
@@ -228,8 +227,7 @@ public final class CvFrame extends CvProvidedObject implements CvCommonInterface
 
     public String getUserDefinedName()
     {
-        String retStr = (String)mObj.getProperty("UserDefinedName");
-        return retStr;
+        return (String)mObj.getProperty("UserDefinedName");
     }
 
     public boolean isSlaveFSPExists()
@@ -243,16 +241,13 @@ public final class CvFrame extends CvProvidedObject implements CvCommonInterface
 
     protected LocalizableText getCaption()
     {
-        LocalizableText caption = new LocalizableText ("com.ibm.hmc.common.bundles.CvUIBundle",
+        return new LocalizableText ("com.ibm.hmc.common.bundles.CvUIBundle",
                                                        "CvFrame.uiinfo.tname");
-        
-        return caption;
     } 
 
     protected String getUserDefinedName(RClientObject rClientObj)
     {
-        String retStr = (String)rClientObj.getProperty("UserDefinedName");
-        return retStr;
+        return (String)rClientObj.getProperty("UserDefinedName");
     }
 
     public ObjectId getOpenTaskObjectId()

@@ -133,11 +133,9 @@ public class CvFrameProvider extends CvObjectProvider
     protected LocalizableText getCaption()
     {
         // Localized
-        final LocalizableText caption = 
-            new LocalizableText(
+        return new LocalizableText(
                     "com.ibm.hmc.common.bundles.CvUIBundle",
                     "CvFrame.uiinfo.tname");
-        return caption;
     }
     
     /**

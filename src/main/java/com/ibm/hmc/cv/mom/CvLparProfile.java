@@ -135,8 +135,7 @@ public final class CvLparProfile extends CvProvidedObject
     {
         ObjectId myId  = getObjectId();
         // This reads the same key as getSettingId.
-        String retStr = (String)myId.getKeyProperty("SettingID");
-        return retStr;
+        return (String)myId.getKeyProperty("SettingID");
     }
 
     public String getPartitionNumber() 
@@ -162,8 +161,7 @@ public final class CvLparProfile extends CvProvidedObject
 
     public String getSettingId()
     {
-        String settingId = (String)getObjectId().getKeyProperty("SettingID");
-        return settingId;
+        return (String)getObjectId().getKeyProperty("SettingID");
     }
 
     public String getSerialNumber() 
@@ -189,14 +187,12 @@ public final class CvLparProfile extends CvProvidedObject
 
     public String getUserDefinedName()
     {
-        String retStr = (String)mObj.getProperty("UserDefinedName");
-        return retStr;
+        return (String)mObj.getProperty("UserDefinedName");
     }
 
     protected LocalizableText getCaption()
     {
-       LocalizableText caption = new LocalizableText ("CvMomBundle", "LparProfileCaption");
-       return caption;
+       return new LocalizableText ("CvMomBundle", "LparProfileCaption");
     }
 
     /**

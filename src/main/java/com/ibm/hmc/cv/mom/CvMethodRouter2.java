@@ -1009,8 +1009,7 @@ public class CvMethodRouter2 {
 			// This is inside a privileged action block. Only do exception handling
 			// and conversion of the current subject
 			setup(objectId);		
-			Object value = RCimUtils2.getInstance().getProperty(mRvalue, propertyName);
-	        return value;			
+			return RCimUtils2.getInstance().getProperty(mRvalue, propertyName);			
 		}
 		
 		private void setProperty(ObjectId objectId, String propertyName, int propertyType, Object propertyValue) throws CIMException, PIHscClientException {

@@ -280,9 +280,8 @@ public class CvObjectAdapter implements CvCommonInterface, ObjectAdapter {
             RClass rclass = rns.getRClass( rcid);
             rclass.getNumOfKeys();
             // Only the class is set; no key properties are filled in.
-            RClientObjectId rid = new RClientObjectId( "root/ibmhscS1_0", 
+            return new RClientObjectId( "root/ibmhscS1_0", 
                     rClassName);
-            return rid;
         }
         catch ( RException e) {
             throw PIHscExceptionUtils.convert( new CIMException( 

@@ -301,9 +301,7 @@ public class CvPartition extends CvProvidedObject
         // prepare call
         ObjectId myId = getObjectId();
 
-        CvComputerSystem cec = ((CvPartitionProvider) sProvider).getLparCec(myId);
-
-        return cec;
+        return ((CvPartitionProvider) sProvider).getLparCec(myId);
     } // end of getCec()
 
 
@@ -360,8 +358,7 @@ public class CvPartition extends CvProvidedObject
             buffer.append(NAME_SEPARATOR);
         }
         buffer.append(this.getUserDefinedName());
-        LocalizableText retStr = new LocalizableText(buffer.toString());
-        return retStr;
+        return new LocalizableText(buffer.toString());
 
     } // end of getDisplayableName()
     
@@ -446,10 +443,8 @@ public class CvPartition extends CvProvidedObject
       * @return Set of profile names
       */
     public Set getProfiles() {
-        Set profiles = ((CvPartitionProvider) sProvider).getLparProfiles(
-                       getObjectId());     
-
-        return profiles;
+        return ((CvPartitionProvider) sProvider).getLparProfiles(
+                       getObjectId());
     } // end of getProfiles()   
 
 
@@ -526,9 +521,7 @@ public class CvPartition extends CvProvidedObject
     public String getUserDefinedName()  {
             
         // UserDefinedName must be a String or null. Any other type throws ClassCastException.
-        String retStr = (String)  mObj.getProperty("UserDefinedName");
-
-        return retStr;
+        return (String)  mObj.getProperty("UserDefinedName");
     } 
      
 
@@ -546,11 +539,8 @@ public class CvPartition extends CvProvidedObject
                
         // This uses the same bundle and key as sOBJ_TYPE_NAME, but a new instance is built on each
         // call.
-        LocalizableText caption =
-           new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
+        return new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
                                "CvPartition.uiinfo.tname");
-
-        return caption;
             
     } // end of getCaption();
            
@@ -563,9 +553,7 @@ public class CvPartition extends CvProvidedObject
       */
     protected String getUserDefinedName(final RClientObject rClientObj) {
         
-        String retStr = (String) rClientObj.getProperty("UserDefinedName");
-
-        return retStr;
+        return (String) rClientObj.getProperty("UserDefinedName");
     }
     
     /**

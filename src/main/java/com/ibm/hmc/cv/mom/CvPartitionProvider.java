@@ -193,9 +193,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
     @Override
     protected LocalizableText getCaption()
     {
-        LocalizableText caption = new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle", "CvPartition.uiinfo.tname");
-
-        return caption;
+        return new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle", "CvPartition.uiinfo.tname");
     }
 
     /**
@@ -760,8 +758,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                     || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 
@@ -794,8 +791,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                     || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 
@@ -829,8 +825,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                         || (defState == 130))
                 {
                     // IBM i partitions also depend on the CEC's IBM i migration capability
-                    boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                    return isIBMiMigCapable;
+                    return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 }
             }
         }
@@ -860,8 +855,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 
@@ -887,8 +881,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 
@@ -919,8 +912,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 
@@ -948,8 +940,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
-                return isIBMiMigCapable;
+                return CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
             }
         }
 

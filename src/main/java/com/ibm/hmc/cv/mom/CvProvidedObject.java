@@ -518,9 +518,7 @@ public abstract class CvProvidedObject extends CvMOMObject  implements ManagedOb
 	 * The default ignores rClientObj and uses getUserDefinedName().
 	 */
 	protected String getUserDefinedName(RClientObject rClientObj) {
-		String userDefName = getUserDefinedName();
-		
-		return userDefName;
+		return getUserDefinedName();
 	}
  
 }

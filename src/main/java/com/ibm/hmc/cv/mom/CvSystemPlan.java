@@ -140,8 +140,7 @@ public final class CvSystemPlan extends ManagedObject
      */
     public String getName() {
         ObjectId myId = getObjectId();
-        String retStr = (String) myId.getKeyProperty("Name");
-        return retStr;
+        return (String) myId.getKeyProperty("Name");
     }
 
     public UIProperties getUIProperties() {
@@ -154,11 +153,8 @@ public final class CvSystemPlan extends ManagedObject
         // the resource string to use for the caption in getUIInfo() is
         // "CvSystemPlan.caption"
 
-        LocalizableText caption =
-                new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
+        return new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
                         "CvSystemPlan.caption");
-
-        return caption;
     }
 
     /**

@@ -382,11 +382,8 @@ public class CvSystemPlanProvider extends HwmcaObjectProviderImpl
 
     protected LocalizableText getCaption() {
 
-        LocalizableText caption =
-                new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
+        return new LocalizableText("com.ibm.hmc.common.bundles.CvUIBundle",
                         "CvSystemPlan.caption");
-
-        return caption;
     }
 
     protected ClassId getMyClassId() {

@@ -22,8 +22,7 @@ public class NumberFormatUtils {
 				// For example, 1.236 formats as "1.24" and parses back to 1.24. Infinity formats
 				// to a symbol that parseDouble rejects, so the catch returns it unchanged.
 				String str1=nf.format(d).toString();
-				double d1=Double.parseDouble(str1);
-				return d1;
+				return Double.parseDouble(str1);
 			} else {
 				return d;
 			}
