@@ -585,8 +585,7 @@ public class IdpCecData {
                              output);
 
         // The value stored under this key is cast straight to PIIODataBean, with no decoding step.
-        PIIODataBean bean = (PIIODataBean) output.get("encodedIODataBeanStr");
-        return bean;
+        return (PIIODataBean) output.get("encodedIODataBeanStr");
     }
 
     /**
@@ -732,9 +731,7 @@ public class IdpCecData {
                              "GetNewLparMemoryUsageInfo",
                              inParams,
                              outParams);
-        PINewLparMemoryUsageDataBean memUsageBeanToClt =
-                        (PINewLparMemoryUsageDataBean) outParams.get("memoryUsageDataBeanToClt");
-        return memUsageBeanToClt;
+        return (PINewLparMemoryUsageDataBean) outParams.get("memoryUsageDataBeanToClt");
     }
 
     /**

@@ -76,9 +76,7 @@ public class IdpCecLed extends IdpLedActions
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
         cv.callAdapterMethod(m_client.getObjectId(), "GetLparSALeds", inArgs, outArgs);
         
-        PILEDDataBean ledBean = (PILEDDataBean)outArgs.get("LedBean");
-        
-        return ledBean;
+        return (PILEDDataBean)outArgs.get("LedBean");
     }
     
     /**

@@ -1111,8 +1111,7 @@ public class IdpCecMigration
                          inArgs,
                          outArgs);
     // Returned as found; null when the adapter puts no output string.
-    String returnStr = (String)outArgs.get("xmlFileOutputString");
-    return returnStr;
+    return (String)outArgs.get("xmlFileOutputString");
   }
   
   /**
@@ -1144,8 +1143,7 @@ public class IdpCecMigration
                          inArgs,
                          outArgs);
     // Returned as found; null when the adapter puts no output string.
-    String returnStr = (String)outArgs.get("xmlFileOutputString");
-    return returnStr;
+    return (String)outArgs.get("xmlFileOutputString");
   }
   
   public String remoteValidateOnly(String filename, UnsignedInt16 detailLevel)
@@ -1163,8 +1161,7 @@ public class IdpCecMigration
                          "migrremoteOperation",
                          inArgs,
                          outArgs);
-    String returnStr = (String)outArgs.get("xmlFileOutputString");
-    return returnStr;
+    return (String)outArgs.get("xmlFileOutputString");
   }
   
   public String remoteValidateAndMigrate(String filename, UnsignedInt16 detailLevel)
@@ -1182,8 +1179,7 @@ public class IdpCecMigration
                          "migrremoteOperation",
                          inArgs,
                          outArgs);
-    String returnStr = (String)outArgs.get("xmlFileOutputString");
-    return returnStr;
+    return (String)outArgs.get("xmlFileOutputString");
   }
   
   /**

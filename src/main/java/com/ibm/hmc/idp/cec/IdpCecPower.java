@@ -90,9 +90,7 @@ public class IdpCecPower
                             outParams);
       
       // Returns whatever bean the adapter stored, or null if it stored none.
-      PIFastActivateBean bean = (PIFastActivateBean)outParams.get("fastActivateBean");
-      
-      return bean;
+      return (PIFastActivateBean)outParams.get("fastActivateBean");
    }
 
    public PIFastActivateBean fastActivateWithBootParams(Vector lparVec, 
@@ -115,9 +113,7 @@ public class IdpCecPower
                             inParams,
                             outParams);
       
-      PIFastActivateBean bean = (PIFastActivateBean)outParams.get("fastActivateBean");
-      
-      return bean;
+      return (PIFastActivateBean)outParams.get("fastActivateBean");
    }
    
    public PIFastActivateBean fastActivateCheck(Vector lparVec, boolean isId) throws PIHscClientException
@@ -135,9 +131,7 @@ public class IdpCecPower
                             inParams,
                             outParams);
       
-      PIFastActivateBean bean = (PIFastActivateBean)outParams.get("fastActivateBean");
-      
-      return bean;
+      return (PIFastActivateBean)outParams.get("fastActivateBean");
    }
 
    public void powerOnWithOptions(int mode, String sysProfName, Boolean stopOnError, Boolean validate) throws PIHscClientException

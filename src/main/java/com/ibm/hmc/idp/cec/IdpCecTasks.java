@@ -145,9 +145,7 @@ public class IdpCecTasks
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
         cv.callAdapterMethod(m_cecClient.getObjectId(), "GetProfileList", inArgs, outArgs);
 
-        LinkedList beansToReturn = (LinkedList) outArgs.get("profileList");
-
-        return beansToReturn;
+        return (LinkedList) outArgs.get("profileList");
     }
 
 
@@ -385,8 +383,7 @@ public class IdpCecTasks
         // inArgs is passed as null here, not as an empty map.
         cv.callAdapterMethod(m_cecClient.getObjectId(), "GetQuerySystemProperties", null, outArgs);
 
-        PIQuerySysPropDataBean spBean = (PIQuerySysPropDataBean)outArgs.get( "sysPropertiesDataBean" );
-        return spBean;
+        return (PIQuerySysPropDataBean)outArgs.get( "sysPropertiesDataBean" );
     }
 
 
@@ -654,9 +651,7 @@ public class IdpCecTasks
     	inArgs.put("ExcLparList", excLpars);
         cv.callAdapterMethod(m_cecClient.getObjectId(), "startDynamicPlatformOptimizer", inArgs, outArgs);
         // This is null if the adapter sets no "defragID".
-        UnsignedInt16 resp = (UnsignedInt16)outArgs.get("defragID");
-		
-    	return resp;
+        return (UnsignedInt16)outArgs.get("defragID");
     	
     }
 

@@ -2418,10 +2418,8 @@ public class IdpConcMaint implements ConcurrentMaintenance {
 			throws PIHscClientException {
 		ObjectId objId = CvObjectAdapter.getInstance().getPartitionObjectId(
 				m_cecClient.getIntName(), lparIntName);
-		PIHSCDlparClient dlparClient = PIHSCClientObjectFactory.getInstance()
+		return PIHSCClientObjectFactory.getInstance()
 				.createDLPARClient(objId, m_cecClient);
-
-		return dlparClient;
 	}
 
 	// ---------------------------------------------------------------
@@ -2442,10 +2440,8 @@ public class IdpConcMaint implements ConcurrentMaintenance {
 
 		ObjectId objId = CvObjectAdapter.getInstance().getPartitionObjectId(
 				m_cecClient.getIntName(), lparIntName);
-		PIHSCLPARClient lparClient = PIHSCClientObjectFactory.getInstance()
+		return PIHSCClientObjectFactory.getInstance()
 				.createLPARClient(objId, m_cecClient);
-
-		return lparClient;
 	}
 
 	// ---------------------------------------------------

@@ -91,9 +91,7 @@ public class IdpUtilization implements UtilizationInterface
 				 inArgs, output);
 		
 		// The router fills the output map; if it holds no lowestFrequency entry, null is returned.
-		UnsignedInt32 lowestFrequency = (UnsignedInt32)output.get("lowestFrequency");
-		
-		return lowestFrequency;
+		return (UnsignedInt32)output.get("lowestFrequency");
 	}
 	
 	/**

@@ -531,9 +531,7 @@ public class IdpVNetwork implements VNetwork {
        inParams.put("VirtualNetworks", virtualNetworks);
        CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
    	cv.callAdapterMethod(m_cecClient.getObjectId(),"GetSystemVirtualNetworkInfo",inParams,outParams);
-   	VirtualNetworkDataBean networkBean = (VirtualNetworkDataBean) outParams.get("VirtualNetworkDataBean");   
-    
-   	return networkBean;
+   	return (VirtualNetworkDataBean) outParams.get("VirtualNetworkDataBean");
    }
   
    /**

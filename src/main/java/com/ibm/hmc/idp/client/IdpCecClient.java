@@ -244,8 +244,7 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 
 	public UnsignedInt8 getCecPowerState() throws PIHscClientException {
 		IdpCecData data = new IdpCecData(this);
-		UnsignedInt8 cecPowerState = data.getCecPowerState();
-		return cecPowerState;
+		return data.getCecPowerState();
 	}
 
 	public void setCECDataBean(PICECDataBean bean) throws PIHscClientException {
@@ -1811,8 +1810,7 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 		// Unlike getAuthenticatedFrame, nothing is caught here, so exceptions from the managed
 		// object pass straight to the caller. A CEC without a frame yields null.
 		if (f != null) {
-			String mtms = f.getIntName();
-			return mtms;
+			return f.getIntName();
 		}
 		return null;
 	}
@@ -1906,8 +1904,7 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 	public boolean getSlaveFSPExists() throws PIHscClientException {
 		try {
 			CvComputerSystem momObj = (CvComputerSystem) getMomObject();
-			boolean slave = momObj.isSlaveFSPExists();
-			return slave;
+			return momObj.isSlaveFSPExists();
 		} catch (Exception e) {
 			throw new PIHscClientException("8001", "HSCExceptionBundle", "8001");
 		}
@@ -2044,9 +2041,8 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 			UnsignedInt32[] logPortIds, UnsignedInt8 portType) throws PIHscClientException {
 		IdpSRIOV sriov = new IdpSRIOV(this);
 		// Statistics come back already typed from IdpSRIOV and are returned as is.
-		List<SRIOVLogicalPortStatistics> statistics = sriov.getSRIOVLogicalPortStatistics(
+		return sriov.getSRIOVLogicalPortStatistics(
 				adapterIds, logPortIds, portType);
-		return statistics;
 	}
 
 	public List<SRIOVPhysicalPort2> getSRIOVPhysicalPorts(UnsignedInt32[] adapterIds,
@@ -2077,9 +2073,8 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 			UnsignedInt16[] adapterIds, UnsignedInt8[] physPortIds, UnsignedInt8 portType)
 			throws PIHscClientException {
 		IdpSRIOV sriov = new IdpSRIOV(this);
-		List<SRIOVPhysicalPortStatistics> statistics = sriov.getSRIOVPhysicalPortStatistics(
+		return sriov.getSRIOVPhysicalPortStatistics(
 				adapterIds, physPortIds, portType);
-		return statistics;
 	}
 
 	public List<SRIOVTuningBuffer> getSRIOVTuningBuffer(UnsignedInt8[] tuningBufferIds)

@@ -666,9 +666,7 @@ public class IdpDlparClient extends IdpClient implements PIHSCDlparClient {
       boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
     IdpSRIOV sriov = new IdpSRIOV(this);
     // The bean from IdpSRIOV is returned unchanged to the caller.
-    ReleasePartitionBean releaseBean =
-        sriov.addSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
-    return releaseBean;
+    return sriov.addSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
   }
 
 

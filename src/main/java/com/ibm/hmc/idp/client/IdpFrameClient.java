@@ -75,8 +75,7 @@ public class IdpFrameClient extends IdpClient implements PIHSCFrameClient  {
 		throws PIHscClientException
 	{
 		// Defaults to timeOut 0, which equals NON_BLOCKING_TIMEOUT, and to non-blocking mode.
-		IdpFrameClient idp = getInstance(frameSerial, isInternal,0,false);
-		return idp;
+		return getInstance(frameSerial, isInternal,0,false);
 	}
 
 	/** ****************************************************************************************************
@@ -103,8 +102,7 @@ public class IdpFrameClient extends IdpClient implements PIHSCFrameClient  {
 		// The argument order differs from this method's own signature, because the three-argument
 		// overload takes (ObjectId, boolean, int). The compiler keeps the boolean and the int
 		// apart. Both values are ignored there anyway, since no MOM lock is taken for frames.
-		IdpFrameClient frameClient = getInstance(momid,isBlocking, timeOut);
-		return frameClient;
+		return getInstance(momid,isBlocking, timeOut);
 	}
 	/**
 	 * Return new instance of Idp from an objectid.
@@ -123,8 +121,7 @@ public class IdpFrameClient extends IdpClient implements PIHSCFrameClient  {
 	    // Builds the client straight from the supplied frame, with no MOM lookup and no null
 	    // check. Unlike the ObjectId and serial number overloads, this one never throws exception
 	    // 8001.
-	    IdpFrameClient frameClient = new IdpFrameClient(cvMomObject);
-	    return frameClient;
+	    return new IdpFrameClient(cvMomObject);
 	}
 	/**
 	 * Return new instance of Idp from an objectid.
@@ -922,8 +919,7 @@ public class IdpFrameClient extends IdpClient implements PIHSCFrameClient  {
 		 {
 		    //Get the frame object and call the corresponding method
 		    CvFrame frm = (CvFrame)getMomObject ();
-		    boolean slave=frm.isSlaveFSPExists();
-		    return slave;
+		    return frm.isSlaveFSPExists();
 		 }
 		 catch(Exception e)
 		 {

@@ -498,8 +498,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
     public ReleasePartitionBean applyProfile(String profileName, boolean isApplyWithOverrideOption)
             throws PIHscClientException {
         IdpLparState state = new IdpLparState(this);
-        ReleasePartitionBean applyProfileBean = state.applyProfile(profileName, isApplyWithOverrideOption);
-        return applyProfileBean;
+        return state.applyProfile(profileName, isApplyWithOverrideOption);
     }
 
     @Override
@@ -923,8 +922,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
     public PILparMigrSriovDataBean getSRIOVMappings(String targetSys, String ipaddress,
             String username) throws PIHscClientException {
         IdpSRIOVEthernet sriov = new IdpSRIOVEthernet(this);
-        PILparMigrSriovDataBean bean = sriov.getSRIOVMappings(targetSys, ipaddress, username);
-        return bean;
+        return sriov.getSRIOVMappings(targetSys, ipaddress, username);
     }
 
     @Override
@@ -1572,8 +1570,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
     public ReleasePartitionBean addSRIOVLogicalPort(List<SRIOVLogicalPort2> logPorts, boolean noRMCConnection, int timeout, short detailLevel)
     throws PIHscClientException {
         IdpSRIOV sriov = new IdpSRIOV(this);
-        ReleasePartitionBean releaseBean = sriov.addSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
-        return releaseBean;
+        return sriov.addSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
     }
 
     @Override

@@ -397,8 +397,7 @@ public class IdpCodeUpdate
 
         cv.callAdapterMethod(m_client.getObjectId(), "QueryMinimumMifLevel",
             inParams, outParams);
-        String minimumMifLevel = (String) outParams.get("MinimumMifLevel");
-        return minimumMifLevel;
+        return (String) outParams.get("MinimumMifLevel");
     }
 
     public UnsignedInt8 queryConcurrentCoreInitHealth(String fspTarget)
@@ -412,8 +411,7 @@ public class IdpCodeUpdate
         cv.callAdapterMethod(m_client.getObjectId(), "QueryConcurrentCoreInitHealth",
             inParams, outParams);
         // The output key is the same as the adapter method name.
-        UnsignedInt8 healthCheckStatus = (UnsignedInt8) outParams.get("QueryConcurrentCoreInitHealth");
-        return healthCheckStatus;
+        return (UnsignedInt8) outParams.get("QueryConcurrentCoreInitHealth");
     }
 
     //Power Impl SRIOV

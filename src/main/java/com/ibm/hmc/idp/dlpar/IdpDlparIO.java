@@ -536,8 +536,7 @@ public class IdpDlparIO extends IdpDlparCommon
         // and searches it with getIoSlot.
         debug(getClass() + ".getIoData()");
         PIHSCIOClient ioClient = getIoClient(cimClient);
-        Hashtable ioData = ioClient.getIODrawerDataBeanHash(true);
-        return ioData;
+        return ioClient.getIODrawerDataBeanHash(true);
     }
 
     /**

@@ -99,10 +99,8 @@ public class IdpLparAttributes
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
         cv.callAdapterMethod(m_idpClient.getObjectId(), "GetTaggedIO", inParams, outParams);
 
-        PITaggedIODataBean taggedIoBean = (PITaggedIODataBean) outParams
+        return (PITaggedIODataBean) outParams
                 .get("TaggedIOInfo");
-
-        return taggedIoBean;
     }
 
     /**

@@ -302,8 +302,7 @@ public class IdpLparMig
             throw new PIHscClientException("1585", "CIMExceptionBundle", "1585");
         }
         
-        PILparMigrDataBean migrDataBean = new PILparMigrDataBean(migrPropBean);
-        return migrDataBean;
+        return new PILparMigrDataBean(migrPropBean);
     }
 
     /**
@@ -355,8 +354,7 @@ public class IdpLparMig
             throw new PIHscClientException("1585", "CIMExceptionBundle", 
                                            "1585");
         }
-        PILparMigrDataBean migrDataBean = new PILparMigrDataBean(migrPropBean);
-        return migrDataBean;
+        return new PILparMigrDataBean(migrPropBean);
         
     }
 

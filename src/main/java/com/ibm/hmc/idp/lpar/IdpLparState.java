@@ -252,9 +252,8 @@ public class IdpLparState
         if (profileName == null) {
             profileName = "last*valid*configuration";
         }
-        ReleasePartitionBean partitionBean = powerOn(profileName, null, null, null, null, null,
+        return powerOn(profileName, null, null, null, null, null,
                 new UnsignedInt8( flags ), null, null, null, null, null, null, null, null );
-        return partitionBean;
     }
 
     /**

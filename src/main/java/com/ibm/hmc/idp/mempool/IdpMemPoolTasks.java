@@ -80,9 +80,7 @@ public class IdpMemPoolTasks implements MemPoolClient {
         params.put("MemPools", ids);
         params.put("IsIDs", useId);
         CvMethodRouter.getMethodRouter().callAdapterMethod(cfm, "GetMemPoolData", params, ret);
-        MemPoolDataBean memPoolDataBean =
-            (MemPoolDataBean) MemPoolDataBean.decode((String) ret.get("MemPoolDataBean"));
-        return memPoolDataBean;
+        return (MemPoolDataBean) MemPoolDataBean.decode((String) ret.get("MemPoolDataBean"));
     }
 
     public ReleasePartitionBean createMemPool(MemPoolDataBean poolBean) throws PIHscClientException {
@@ -260,9 +258,7 @@ public class IdpMemPoolTasks implements MemPoolClient {
         params.put("FilterValues", filterValues);
         params.put("IsLparID", isLparID);
         CvMethodRouter.getMethodRouter().callAdapterMethod(cfm, "GetPagingDeviceInfo", params, ret);
-        MemDeviceDataBean deviceBean =
-            (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
-        return deviceBean;
+        return (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
     }
 
     public MemDeviceDataBean getBlockDeviceInfo(String[] pspIDs, boolean isIDs, String[] properties)
@@ -287,9 +283,7 @@ public class IdpMemPoolTasks implements MemPoolClient {
         params.put("IsIDs", isIDs);
         params.put("FilterValues", filterValues);
         CvMethodRouter.getMethodRouter().callAdapterMethod(cfm, "GetBlockDeviceInfo", params, ret);
-        MemDeviceDataBean deviceBean =
-            (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
-        return deviceBean;
+        return (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
     }
 
     // The block devices common to all the given paging service partitions (true) or not (false)

@@ -91,9 +91,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "addSRIOVEthernetLogicalPort", inArgs, outArgs);
-		ReleasePartitionBean releaseBean = (ReleasePartitionBean)outArgs.get("releaseBean");
-
-		return releaseBean;
+		return (ReleasePartitionBean)outArgs.get("releaseBean");
 	}
 
 	/**
@@ -125,9 +123,7 @@ public class IdpSRIOVEthernet {
 		// getSRIOVLogicalPorts and getSRIOVUnconfiguredLogicalPorts read the same result key, and
 		// recoverSRIOVResources sends it as input, so a list read here can be passed straight
 		// back.
-		List<SRIOVLogicalPort> logPorts = (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
-
-		return logPorts;
+		return (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
 	}
 
 	/**
@@ -148,9 +144,7 @@ public class IdpSRIOVEthernet {
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVAdapters", inArgs, outArgs);
 		// The cast is unchecked. Generics are erased, so an element of another type fails only
 		// when a caller uses it.
-		List<SRIOVAdapter>adapters = (List<SRIOVAdapter>)outArgs.get("ListOfSRIOVAdapterBean");
-
-		return adapters;
+		return (List<SRIOVAdapter>)outArgs.get("ListOfSRIOVAdapterBean");
 	}
 
 	/**
@@ -181,9 +175,7 @@ public class IdpSRIOVEthernet {
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVEthernetLogicalPorts", inArgs, outArgs);
 		// addSRIOVEthernetLogicalPort and setSRIOVEthernetLogicalPort send this same key, so a
 		// list read here has the shape they expect.
-		List<SRIOVEthernetLogicalPort> logPorts = (List<SRIOVEthernetLogicalPort>)outArgs.get("ListOfSRIOVEthernetVFBean");
-
-		return logPorts;
+		return (List<SRIOVEthernetLogicalPort>)outArgs.get("ListOfSRIOVEthernetVFBean");
 	}
 
 	/**
@@ -207,9 +199,7 @@ public class IdpSRIOVEthernet {
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVEthernetLogicalPortStatistics", inArgs, outArgs);
 		// Logical port statistics come back under an Ethernet VF key, while physical port
 		// statistics use ListOfSRIOVEthernetPPStatsBean.
-		List<SRIOVLogicalPortStatistics> statistics = (List<SRIOVLogicalPortStatistics>)outArgs.get("ListOfSRIOVEthernetVFStatsBean");
-
-		return statistics;
+		return (List<SRIOVLogicalPortStatistics>)outArgs.get("ListOfSRIOVEthernetVFStatsBean");
 	}
 
 	/**
@@ -229,9 +219,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVEthernetPhysicalPorts", inArgs, outArgs);
-		List<SRIOVEthernetPhysicalPort> physPorts = (List<SRIOVEthernetPhysicalPort>)outArgs.get("ListOfSRIOVEthernetPPBean");
-
-		return physPorts;
+		return (List<SRIOVEthernetPhysicalPort>)outArgs.get("ListOfSRIOVEthernetPPBean");
 	}
 
 	/**
@@ -254,9 +242,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVEthernetPhysicalPortStatistics", inArgs, outArgs);
-		List<SRIOVPhysicalPortStatistics> statistics = (List<SRIOVPhysicalPortStatistics>)outArgs.get("ListOfSRIOVEthernetPPStatsBean");
-
-		return statistics;
+		return (List<SRIOVPhysicalPortStatistics>)outArgs.get("ListOfSRIOVEthernetPPStatsBean");
 	}
 
 	/**
@@ -282,9 +268,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVLogicalPorts", inArgs, outArgs);
-		List<SRIOVLogicalPort>logPorts = (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
-
-		return logPorts;
+		return (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
 	}
 
 	/**
@@ -311,9 +295,7 @@ public class IdpSRIOVEthernet {
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVMappings", inArgs, outArgs);
 		// Despite the ListOf prefix, this key holds a single PILparMigrSriovDataBean, and the cast
 		// expects exactly that.
-		PILparMigrSriovDataBean sriovMigrBean = (PILparMigrSriovDataBean)outArgs.get("ListOfMigSRIOVVFBean");
-
-		return sriovMigrBean;
+		return (PILparMigrSriovDataBean)outArgs.get("ListOfMigSRIOVVFBean");
 	}
 
 	/**
@@ -334,9 +316,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVTuningBuffer", inArgs, outArgs);
-		List<SRIOVTuningBuffer>tuningBuffers = (List<SRIOVTuningBuffer>)outArgs.get("ListOfSRIOVTuningBufferBean");
-
-		return tuningBuffers;
+		return (List<SRIOVTuningBuffer>)outArgs.get("ListOfSRIOVTuningBufferBean");
 	}
 
 	/**
@@ -357,9 +337,7 @@ public class IdpSRIOVEthernet {
 
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 		cv.callAdapterMethod(m_idpClient.getObjectId(), "getSRIOVUnconfiguredLogicalPorts", inArgs, outArgs);
-		List<SRIOVLogicalPort>logPorts = (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
-
-		return logPorts;
+		return (List<SRIOVLogicalPort>)outArgs.get("ListOfSRIOVVFBean");
 	}
 
 	/**

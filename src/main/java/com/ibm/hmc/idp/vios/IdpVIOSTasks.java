@@ -261,9 +261,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
         if (viosCmdResponse != null) {
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
 
         }
         else {
@@ -291,8 +289,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         if (viosCmdResponse != null) {
 
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
 
         }
         else {
@@ -320,8 +317,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         if (viosCmdResponse != null) {
 
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
 
         }
         else {
@@ -379,8 +375,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         if (viosCmdResponse != null) {
 
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
         }
         else {
             throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
@@ -677,8 +672,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
         if (viosCmdResponse != null) {
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap dev = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return dev;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
         }
         else {
             throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
@@ -1580,8 +1574,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
         if (viosCmdResponse != null) {
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap hm = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return hm;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
         }
         else {
             throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
@@ -2223,9 +2216,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         if (viosCmdResponse != null) {
 
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
 
         }
         else {
@@ -2251,8 +2242,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
             if (viosCmdResponse != null) {
                 // TODO: potential java.lang.ClassCastException
-                VIOS2DHashMap virtEth = (VIOS2DHashMap) viosCmdResponse.getObject();
-                return virtEth;
+                return (VIOS2DHashMap) viosCmdResponse.getObject();
             }
             else {
                 throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
@@ -2289,8 +2279,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
             if (viosCmdResponse != null) {
                 // TODO: potential java.lang.ClassCastException
-                VIOS2DHashMap virtEth = (VIOS2DHashMap) viosCmdResponse.getObject();
-                return virtEth;
+                return (VIOS2DHashMap) viosCmdResponse.getObject();
             }
             else {
                 // Unlike the sibling attribute queries, failures here carry the exception text
@@ -2326,8 +2315,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
             if (viosCmdResponse != null) {
                 // TODO: potential java.lang.ClassCastException
-                VIOS2DHashMap virtEth = (VIOS2DHashMap) viosCmdResponse.getObject();
-                return virtEth;
+                return (VIOS2DHashMap) viosCmdResponse.getObject();
             }
             else {
                 throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
@@ -2449,8 +2437,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
             }
 
             // TODO: potential java.lang.ClassCastException
-            VIOS2DHashMap sp = (VIOS2DHashMap) viosCmdResponse.getObject();
-            return sp;
+            return (VIOS2DHashMap) viosCmdResponse.getObject();
         }
         catch (PIHscServerException ex) {
             Logger.getLogger(IdpVIOSTasks.class.getName()).log(Level.SEVERE, null, ex);
@@ -2898,8 +2885,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
             String autoCapable = viosCapabilities.get(VIOSlscmdFields.FIELD_VIOS_CAPABILITES.IOSCLI.toString());
             // Only an IOSCLI value of exactly "2" counts. A missing key or an empty map from a
             // failed query gives false.
-            boolean returnvalue = ((autoCapable != null) && (autoCapable.equals("2")));
-            return returnvalue;
+            return ((autoCapable != null) && (autoCapable.equals("2")));
         }
         catch (Exception ex) {
             Logger.getLogger(IdpVIOSTasks.class.getName()).log(Level.SEVERE, null, ex);
@@ -3006,8 +2992,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
             if (viosCmdResponse != null) {
                 // TODO: potential java.lang.ClassCastException
-                VIOS2DHashMap virtEth = (VIOS2DHashMap) viosCmdResponse.getObject();
-                return virtEth;
+                return (VIOS2DHashMap) viosCmdResponse.getObject();
             }
             else {
                 throw new PIHscClientException("4009", "HSCCIMExceptionBundle", "4009");
