@@ -217,9 +217,7 @@ public abstract class GeneralPanelTasklet extends PanelTasklet
 		// makes getString throw MissingResourceException.
 		Locale loc = UserContext.getCurrentUserContext().getLocale();
 		ResourceBundle rb = ResourceBundle.getBundle(m_auimlFile, loc);
-		String auimlMessage = rb.getString(key);
-
-		return auimlMessage;
+		return rb.getString(key);
 	}
 	
 	/**

@@ -301,15 +301,13 @@ public class KerberosConfigPropBean implements Serializable {
      * String fields whose stanza was absent print as null.
      */
     public String toString() {
-        String toStr = "Cookie Enabled - " + isHMCCookieEnabled() + ", Renew life - " + getRenewLife()
+        return "Cookie Enabled - " + isHMCCookieEnabled() + ", Renew life - " + getRenewLife()
                 + ", Ticket life - " + getTicketLife() + ", Forwardable - " + getForwardable()
                 + ", Realms table - " + getRealmsTable() + ", Realms list - " + getRealmsList()
                 + ", Domains Table - " + getDomainRealmsTable() + ", Domains list - "
                 + getDomainRealmsList() + ", ClockSkew - " + getClockSkew()
                 + ", Default Realm - " + getDefaultRealm() + ", Default Log - "
                 + getDefaultLogFileName() + ", KDCLogFile - " + getKDCLogFileName();
-
-        return toStr;
 
     }
 }

@@ -124,14 +124,12 @@ public abstract class FrameBaseTasklet
 	 */
 	protected PIHSCConsoleClient getConsoleClient() throws PIHscClientException {
 		PIHSCClientObjectFactory clientFactory = PIHSCClientObjectFactory.getInstance();
-		PIHSCConsoleClient consoleClient = clientFactory.createConsoleClient();
-		return consoleClient;
+		return clientFactory.createConsoleClient();
 	}
 	
 	protected PIHSCFrameClient getFrameClient() throws PIHscClientException {
 		// Uses only the first target id of the presentation parameters.
-		PIHSCFrameClient frameClient = FrameTaskAssistant.obtainFrameClient(getPresentationTaskParms());
-		return frameClient;
+		return FrameTaskAssistant.obtainFrameClient(getPresentationTaskParms());
 	} 	
 	
 	protected MessageText createErrorMessageText(
@@ -141,8 +139,7 @@ public abstract class FrameBaseTasklet
 	      // substitution values.
 	      String bundleName = exc.getBundleName();
 	      String msgId = exc.getMsgId();
-	      MessageText msgText = createErrorMessageText(bundleName,msgId,new Object [ ] {});
-	      return msgText;
+	      return createErrorMessageText(bundleName,msgId,new Object [ ] {});
 	}
 	
 

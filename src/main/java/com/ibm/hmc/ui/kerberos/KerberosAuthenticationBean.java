@@ -139,8 +139,7 @@ public class KerberosAuthenticationBean extends PanelBean implements Authenticat
 		// Loaded on each call for the default locale; a missing bundle or key throws
 		// MissingResourceException.
 		ResourceBundle objRb = ResourceBundle.getBundle( "com.ibm.hmc.ui.kerberos.res.UserKerberos");
-		String message = objRb.getString(messageKey);
-		return message;
+		return objRb.getString(messageKey);
 	}
 	
 	

@@ -87,11 +87,10 @@ public abstract class LparBaseTasklet extends RedirectVioPanelTasklet implements
 	public MessageText createErrorMessageText(String bundleKey) 
 	{
 		// Only the bundle key is given; bundle name and substitutions are null.
-		MessageText msgText = new MessageText(null,
+		return new MessageText(null,
 												bundleKey,
 												null,
 												MsgType.ERROR_MESSAGE," ");
-		return msgText;
 	}
 	
 	/**

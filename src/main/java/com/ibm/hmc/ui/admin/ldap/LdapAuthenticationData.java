@@ -25,8 +25,7 @@ public class LdapAuthenticationData extends AuthenticationData
 	public boolean isPasswordValid(User user, String password)
 	{
 
-		boolean isValid = true;
-		return isValid;
+		return true;
 	}
 
 	public LocalizableText getLocalizableText()
@@ -34,7 +33,6 @@ public class LdapAuthenticationData extends AuthenticationData
 
 		// The label comes from PIHscCmdLineBundle, not the bundle used by the admin panel.
 		String ldapText = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "LDAP_AUTHENTICATION");
-		LocalizableText ldapTitle = new LocalizableText(ldapText);
-		return ldapTitle;
+		return new LocalizableText(ldapText);
 	}
 }

@@ -462,8 +462,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 
 
 	private char getSeparator() {
-		char separator = '.';
-		return separator;
+		return '.';
 	}
 
 

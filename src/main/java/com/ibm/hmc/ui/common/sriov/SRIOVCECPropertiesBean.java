@@ -350,8 +350,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
     	}
     	
         String savail = Integer.toString(result);
-        ItemDescriptor availItem = new ItemDescriptor(savail, savail);
-        return availItem;
+        return new ItemDescriptor(savail, savail);
         
     }
 

@@ -190,8 +190,7 @@ public class SRIOVUtility {
         if (lparName != null)
         {
         	String status = getLparStatus(lparName);
-            ItemDescriptor statusItem = new ItemDescriptor(status, status);
-            return statusItem;
+            return new ItemDescriptor(status, status);
         }
         else
         {
@@ -203,8 +202,7 @@ public class SRIOVUtility {
         String lpar = port.getLparName();
         if (lpar != null)
         {
-            ItemDescriptor lparItem = new ItemDescriptor(lpar,lpar);
-            return lparItem;
+            return new ItemDescriptor(lpar,lpar);
         }
         else
         {
@@ -217,8 +215,7 @@ public class SRIOVUtility {
         String name = port.getOsDeviceName();
         if (name != null)
         {
-            ItemDescriptor lparItem = new ItemDescriptor(name, name);
-            return lparItem;
+            return new ItemDescriptor(name, name);
         }
         else
         {
@@ -501,8 +498,7 @@ public class SRIOVUtility {
         }
 
         String savail = Integer.toString(result);
-        ItemDescriptor availItem = new ItemDescriptor(savail, savail);
-        return availItem;
+        return new ItemDescriptor(savail, savail);
     }
 
     /**
@@ -529,8 +525,7 @@ public class SRIOVUtility {
         }
 
         String savail = Integer.toString(result);
-        ItemDescriptor availItem = new ItemDescriptor(savail, savail);
-        return availItem;
+        return new ItemDescriptor(savail, savail);
     }
 
     /**
@@ -1005,8 +1000,7 @@ public class SRIOVUtility {
 
 			System.out.println("[FNORD] cap: " + cap );
 
-			int result = Integer.parseInt( cap );
-			return result;
+			return Integer.parseInt( cap );
 		}
 		else {
 			return 0;

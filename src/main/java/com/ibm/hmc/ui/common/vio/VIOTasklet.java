@@ -371,8 +371,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
      */
     protected final VirtualAdapterMap getVirtualAdapterMap()
     {
-        VirtualAdapterMap result = new VirtualAdapterMap(this.getCatagorizedAddedAdapters());
-        return result;
+        return new VirtualAdapterMap(this.getCatagorizedAddedAdapters());
     }
 
     protected final Map<Short, List<PIVirtualSlotDataBean>> getCatagorizedAddedAdapters()

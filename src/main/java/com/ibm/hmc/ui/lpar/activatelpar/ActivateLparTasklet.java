@@ -385,8 +385,7 @@ public class ActivateLparTasklet extends LparBaseTasklet implements ActivateComm
     private PILPARProfileDataBean getProfileDataBean( String profName)
     {
       	// Delegates the lookup by name to LparTaskAssistant, using this task's LPAR client.
-      	PILPARProfileDataBean profBean = LparTaskAssistant.getProfileDataBean(profName, m_lparClient);
-      	return profBean;
+      	return LparTaskAssistant.getProfileDataBean(profName, m_lparClient);
     }
 
     /*

@@ -60,14 +60,11 @@ public class ChangeDefaultProfilePanelBean extends LparBasePanelBean implements
 
 	public String getSettingId() {
 		String profName = this.getProfileComboBox();
-		String settingId = getSettingId(profName);
-		return settingId;
+		return getSettingId(profName);
 	}
 	
 	public String getProfileName() {
-		String profName = this.getProfileComboBox();
-
-		return profName;
+		return this.getProfileComboBox();
 	}
 	
 	

@@ -180,8 +180,7 @@ public class PIIOPoolPanelBean extends AbstractLparPanelBean {
     }
 
     public int getPoolTableRowCount() {
-        int count = m_idPoolTable.length;
-        return count;
+        return m_idPoolTable.length;
     }
 
     public int getPoolTableRowStatus() {

@@ -206,9 +206,7 @@ public class SRIOVLparPropertiesPanelBean extends AbstractLparPanelBean {
 
         String savail = Integer.toString(result);
 
-        ItemDescriptor availItem = new ItemDescriptor(savail, savail);
-        
-        return availItem;
+        return new ItemDescriptor(savail, savail);
     }
     
     /**
@@ -234,9 +232,7 @@ public class SRIOVLparPropertiesPanelBean extends AbstractLparPanelBean {
 
         String savail = Integer.toString(result);
 
-        ItemDescriptor availItem = new ItemDescriptor(savail, savail);
-        
-        return availItem;
+        return new ItemDescriptor(savail, savail);
     }
     
     private ItemDescriptor createSpeedItem(SRIOVPhysicalPort2 eport) {

@@ -65,9 +65,7 @@ public class LaunchWSmitBrowser extends ServletTask {
 	 */
 	public LocalizableText getWindowTitle()
 	{
-		final LocalizableText title =
-	new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle","ASM_BROWSER_TITLE");
-		return title;
+		return new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle","ASM_BROWSER_TITLE");
 	}
 
 

@@ -1414,8 +1414,7 @@ public class MigrationBean extends PanelBean implements StateMachine
         throws Throwable
     {
 
-        ArrayList list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     public void populateMSP()

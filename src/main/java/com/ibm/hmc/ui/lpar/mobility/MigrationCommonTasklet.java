@@ -175,8 +175,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
                 "psp_usage_for_mig",
                 "vadapter_masks_for_mig"
         };
-        PILPARDataBean lparBean = m_lparClient.getLPARDataBean(keysWeNeed);
-        return lparBean;
+        return m_lparClient.getLPARDataBean(keysWeNeed);
     }
     
     protected PICECDataBean getCECBean() throws PIHscClientException {
@@ -184,8 +183,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
         // their own request.
         String[] keysWeNeed = {"cecName",
                 "hyp_lpconfig_capabilities"};
-        PICECDataBean cecBean = m_cecClient.getCECDataBean(keysWeNeed);
-        return cecBean;
+        return m_cecClient.getCECDataBean(keysWeNeed);
     }
 	
 	

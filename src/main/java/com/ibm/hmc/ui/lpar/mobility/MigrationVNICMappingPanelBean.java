@@ -407,8 +407,7 @@ public class MigrationVNICMappingPanelBean extends MigrationCommonBean {
 	 * return Sriov Bean for the index
 	 */
 	private PIMigVNICBackingDeviceSRIOVBean getVnicBeanForRow(int rownum){
-		PIMigVNICBackingDeviceSRIOVBean retBean = (PIMigVNICBackingDeviceSRIOVBean) m_idDestBackingDevPortTable[rownum][2].getUserObject(); 
-		return retBean;
+		return (PIMigVNICBackingDeviceSRIOVBean) m_idDestBackingDevPortTable[rownum][2].getUserObject();
 	}
 
 	/**

@@ -450,8 +450,7 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
 
   // Get the scsi slot info 
   public HashMap getVSCSITableInfo() {
-    HashMap map = getStorageSlots(MigrationVSCSIPanelBean.SCSI);
-    return map;
+    return getStorageSlots(MigrationVSCSIPanelBean.SCSI);
   }
 
   // Get the selected slots of the given slot type
@@ -493,8 +492,7 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
 
   // Get the FC slot info 
   public HashMap getVFCMap() {
-    HashMap map = getStorageSlots(MigrationVSCSIPanelBean.FIBRE);
-    return map;
+    return getStorageSlots(MigrationVSCSIPanelBean.FIBRE);
   }
 
   

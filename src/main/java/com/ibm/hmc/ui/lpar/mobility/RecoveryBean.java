@@ -133,11 +133,9 @@ public class RecoveryBean extends PanelBean {
 
     public String toString() {
         // The remote HMC, the remote user and the remote-migration flag are not part of this text.
-        String retString = "RecoveryBean: m_sSourceCECLabel: " + m_sSourceCECLabel + " , " + "m_sDestCECLabel: "
+        return "RecoveryBean: m_sSourceCECLabel: " + m_sSourceCECLabel + " , " + "m_sDestCECLabel: "
                 + m_sDestCECLabel + " , " + "m_sSourceLPARLabel: " + m_sSourceLPARLabel + " , " + "m_bForceRecovery: "
                 + m_bForceRecovery;
-
-        return retString;
     }
     
     // Utility functions to print out information

@@ -57,8 +57,7 @@ public class RemoteMachine {
 
 	public ArrayList<String> exec(String command) {
 		String cmdArray[] = command.split(" ");
-		ArrayList<String> output = getOutput(cmdArray);
-		return output;
+		return getOutput(cmdArray);
 	}
 
 	public ArrayList<String[]> execTabOut(String command, String delimeterRegex) {

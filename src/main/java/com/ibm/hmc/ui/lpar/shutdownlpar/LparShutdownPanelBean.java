@@ -137,8 +137,7 @@ public class LparShutdownPanelBean extends LparBasePanelBean implements LparTask
      */
     public String[] getOptionsSelection()
     {
-        String[] retSelection = m_sOptionsSelection;
-        return retSelection;
+        return m_sOptionsSelection;
     }
 
     /**

@@ -81,8 +81,7 @@ public class VirtualEtherTasklet extends VirtualSCSITasklet {
 
 	
 	protected 	HashMap getVirtualEthers() throws PIHscClientException {
-		final HashMap virtualSCSIs = m_lparClient.getVirtualEthernetInfo(); 
-		return virtualSCSIs;
+		return m_lparClient.getVirtualEthernetInfo();
 	}
 
 

@@ -161,8 +161,7 @@ public class VirtualSCSITasklet extends LparBaseTasklet {
 			"state", "cecName", "name", "sni_devices", "hca_devices"
 		};
 
-		PICECDataBean cecBean = m_cecClient.getCECDataBean(keysWeNeed);
-		return cecBean;
+		return m_cecClient.getCECDataBean(keysWeNeed);
 		
 	}
 
@@ -180,15 +179,12 @@ public class VirtualSCSITasklet extends LparBaseTasklet {
 		String[] keysWeNeed = {
 			"state", "lpar_name", "internal_name", "resource_config"
 		};
-		PILPARDataBean lparBean = m_lparClient.getLPARDataBean(keysWeNeed);
-		
-		return lparBean;
+		return m_lparClient.getLPARDataBean(keysWeNeed);
 	}
 
 	
 	protected 	HashMap getVirtualSCSIs() throws PIHscClientException {
-		final HashMap virtualSCSIs = m_lparClient.getVirtualSCSIInfo(); 
-		return virtualSCSIs;
+		return m_lparClient.getVirtualSCSIInfo();
 	}
 
 }

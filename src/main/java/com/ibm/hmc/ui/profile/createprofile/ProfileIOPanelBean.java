@@ -207,8 +207,7 @@ extends ProfAbstractPanelBean  implements Restrictable {
 
 	public int getTotalIO() {
 		// Because the two maps never share a key, this sum counts distinct slots.
-		int totalIO = m_requiredSlots.size()+  m_desiredSlots.size();
-		return totalIO;
+		return m_requiredSlots.size()+  m_desiredSlots.size();
 	}
 
 
@@ -402,14 +401,13 @@ extends ProfAbstractPanelBean  implements Restrictable {
 		// size of 10 and 7 rows on the page, the range is "11 to 17".
 		String begGroup = String.valueOf(((m_ioSlots.getCurrentPageNumber()-1) * m_ioSlots.getPageSize()) + 1);
 		String endGroup = String.valueOf(((m_ioSlots.getCurrentPageNumber()-1) * m_ioSlots.getPageSize()) + m_ioSlots.getAmountInPage());
-		String pageString = HSCResourceBundleUtil.getMessage("ProfileBundle", "PAGE_LABEL",
+		return HSCResourceBundleUtil.getMessage("ProfileBundle", "PAGE_LABEL",
 				"Page {0} of {1} &nbsp&nbsp&nbsp&nbsp&nbsp&nbsp Showing {2} to {3}", new Object[] {
 						currentPageNumber,
 						numberOfPages,
 						begGroup,
 						endGroup,
 				});
-		return pageString;
 
 	}
 

@@ -223,8 +223,7 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
      */
     public int getIOSlotListRowStatus()
     {
-        int status = 3;
-        return status;
+        return 3;
     }
 
     /**

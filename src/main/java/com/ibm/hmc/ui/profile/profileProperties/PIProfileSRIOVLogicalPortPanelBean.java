@@ -389,8 +389,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
                     portTypeName = "FCoE";
                 // An unrecognised type string still yields an item, but with an empty name and
                 // value. Only a null type or lookup result gives the default item.
-                ItemDescriptor result = new ItemDescriptor(portTypeName, portTypeName);
-                return result;
+                return new ItemDescriptor(portTypeName, portTypeName);
             }
             else {
                 return SRIOVUtility.createDefaultItemDescriptor();

@@ -2195,8 +2195,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
                 return statistics.get(0);
             } else {
                 System.out.println("[FNORD] newlport was null!  Returning defaults.");
-                SRIOVLogicalPortStatistics statistics = new SRIOVLogicalPortStatistics();
-                return statistics;
+                return new SRIOVLogicalPortStatistics();
             }
         } catch (PIHscClientException e) {
             e.printStackTrace();

@@ -609,8 +609,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	 */
 	private PIHSCConsoleClient getConsoleClient() throws PIHscClientException {
 		final PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance();
-		final PIHSCConsoleClient consoleClient =  factory.createConsoleClient();
-		return consoleClient;
+		return factory.createConsoleClient();
 	}
 	
 	/**

@@ -476,9 +476,7 @@ public class LaunchASMTasklet extends HSCPanelTasklet {
         throws PIHscClientException
     {
         PIHSCClientObjectFactory clientFactory = PIHSCClientObjectFactory.getInstance();
-        PIHSCConnectionClient result =
-            clientFactory.createConnectionClient();
-        return result;
+        return clientFactory.createConnectionClient();
     }
     
     

@@ -217,9 +217,8 @@ public class CecTaskAssistant implements CecTaskConstants {
 			msgId.append('0');
 		}
 		msgId.append(key);
-		MessageText msgText = new MessageText(normalizeBundleName(bundleName), key,
+		return new MessageText(normalizeBundleName(bundleName), key,
 				objs, MsgType.QUESTION_MESSAGE, " ");
-		return msgText;
 	}
 	
 	/**
@@ -277,9 +276,8 @@ public class CecTaskAssistant implements CecTaskConstants {
 			msgId.append('0');
 		}
 		msgId.append(key);
-		MessageText msgText = new MessageText(normalizeBundleName(bundleName), key,
+		return new MessageText(normalizeBundleName(bundleName), key,
 				objs, MsgType.ERROR_MESSAGE, msgId.toString());
-		return msgText;
 	}
 
 	/**

@@ -361,9 +361,7 @@ public class DevPoolPropPanelBean extends PanelBean
         
         Boolean isAssigned = lparId != null ? new Boolean(true) : new Boolean(false);
         
-        ModifyPagingDeviceAssignmentInfo devInfo = new ModifyPagingDeviceAssignmentInfo(devName, rndDevName, lparName, lparIdStr, psp1, psp2, isAssigned, physLoc1, physLoc2, size);
-        
-        return devInfo;
+        return new ModifyPagingDeviceAssignmentInfo(devName, rndDevName, lparName, lparIdStr, psp1, psp2, isAssigned, physLoc1, physLoc2, size);
     }
     //--------------------------------------------------------------------------------
     public void setDevices(MemDeviceDataBean devices)

@@ -437,8 +437,7 @@ public class ProcessorRecoveryPanelBean extends PanelBean {
 
     public int getPAPListRowCount() {
 	// Counts the vector passed to the constructor, not the rows built in m_idPAPList.
-	final int count = paPTableValues.size();
-	return count;
+	return paPTableValues.size();
     }
 
     /**

@@ -317,8 +317,7 @@ public class ProcessorRecoveryTasklet extends LoggingEnabledTasklet {
 		LocalizableText m_titleText = new LocalizableText(
 				"com.ibm.hsc.common.bundles.CECBundle", "WARNING");
 		LocalizableText [] buttons = { CommonMsgApp.CANCEL_BUTTON, CommonMsgApp.OK_BUTTON};
-		LocalizableText returnText = showMessageBox(true, m_titleText, m_msgText, MsgType.WARNING_MESSAGE, buttons);
-		return returnText;
+		return showMessageBox(true, m_titleText, m_msgText, MsgType.WARNING_MESSAGE, buttons);
 	}
 	
 	private static String getMessage(String key) {

@@ -378,8 +378,7 @@ public class ModifyShareProcPoolAttributePanelBean extends PanelBean {
             final int i = value.intValue();
             if (i > 0)
             {
-                String result = Integer.toString(i / 100);
-                return result;
+                return Integer.toString(i / 100);
             }
             else
             {

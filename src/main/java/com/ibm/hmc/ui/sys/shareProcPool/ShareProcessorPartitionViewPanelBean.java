@@ -276,8 +276,7 @@ public class ShareProcessorPartitionViewPanelBean extends PanelBean
 		Integer rowObj = (Integer)m_LinkRowMap.get(link);
 		int rowSelected = rowObj.intValue();
 		
-		ItemDescriptor [] currRow = m_idPartitionViewTbl[rowSelected];
-		return currRow;
+		return m_idPartitionViewTbl[rowSelected];
 	}
 	
 	public void panelAction(TaskActionEvent evt) 

@@ -383,8 +383,7 @@ public class ShareProcessorPoolViewPanelBean extends PanelBean {
 		if (value != null) {
 			final int i = value.intValue();
 			if (i > 0) {
-				final String result = Integer.toString(i / 100);
-				return result;
+				return Integer.toString(i / 100);
 			} else
 				return "0";
 		} else

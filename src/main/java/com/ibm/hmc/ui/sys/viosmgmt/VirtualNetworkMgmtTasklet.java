@@ -885,9 +885,8 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
      */
     public MessageText createErrorMessageText(String message) {        
         // No bundle name is given, so the message is passed as the text itself.
-        MessageText msgText = new MessageText(null, message, 
-                                    null, MsgType.ERROR_MESSAGE, " "); 
-        return msgText;
+        return new MessageText(null, message, 
+                                    null, MsgType.ERROR_MESSAGE, " ");
     }
     
     protected void logException(String traceMask, String methodName, String message, Throwable t) {

@@ -96,11 +96,8 @@ public class MobilityTaskAssistant implements MobilityTaskConstants {
         msgId.append(key);
 
         // The unpadded key looks up the text, and the padded id is only the displayed message id.
-        MessageText msgText =
-                new MessageText(normalizeBundleName(bundleName), key, subst,
+        return new MessageText(normalizeBundleName(bundleName), key, subst,
                         MsgType.ERROR_MESSAGE, msgId.toString());
-
-        return msgText;
     }
 
     public static MessageText createErrorMessageText(String bundleName, String key) {

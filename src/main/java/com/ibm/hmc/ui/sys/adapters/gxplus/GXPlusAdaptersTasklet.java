@@ -133,8 +133,7 @@ public class GXPlusAdaptersTasklet extends GeneralPanelTasklet
         }
            
 
-        Vector retVector = getVectorInfo(p);
-        return retVector;
+        return getVectorInfo(p);
     } // getGXPlusPropertyBean
 
     private Vector getVectorInfo(PICmDataBean p)

@@ -469,8 +469,7 @@ public class InfinibandAdaptersBean extends PanelBean {
     }
 
     public String toString(){
-        String retString =
-            "InfinibandAdaptersBean: m_idAdapterTable: "
+        return "InfinibandAdaptersBean: m_idAdapterTable: "
             + printMe( m_idAdapterTable )
             + "  "
             + "m_iAdapterTableSelection: "
@@ -483,9 +482,7 @@ public class InfinibandAdaptersBean extends PanelBean {
             + printMe( m_iLparTableSelection )
             + "  "
             + "m_adapterMap: "
-            + printMe( m_adapterMap )
-            ;
-        return retString;
+            + printMe( m_adapterMap );
     }
     
     /**

@@ -352,9 +352,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
    * @return ItemDescriptor []
    */
   public ItemDescriptor[] getLPARMemoryTableRowAt(int index) {
-    ItemDescriptor[] items = m_LPARMemoryTable[index];
-
-    return items;
+    return m_LPARMemoryTable[index];
   }
 
   /**
@@ -414,9 +412,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
    * @return ItemDescriptor []
    */
   public ItemDescriptor[] getLparPHYPTimeTableRowAt(int index) {
-    ItemDescriptor[] items = m_idLparPHYPTimeTable[index];
-
-    return items;
+    return m_idLparPHYPTimeTable[index];
   }
 
   /**
@@ -466,9 +462,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
    * @return ItemDescriptor []
    */
   public ItemDescriptor[] getSPPoolPHYPTimeTableRowAt(int index) {
-    ItemDescriptor[] items = m_idSPPoolPHYPTimeTable[index];
-
-    return items;
+    return m_idSPPoolPHYPTimeTable[index];
   }
 
   /**
@@ -2040,9 +2034,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
     Integer rowObj = (Integer) m_LPARLinkRowMap.get(link);
     int rowSelected = rowObj.intValue();
-    ItemDescriptor[] currRow = m_idLparPHYPTimeTable[rowSelected];
-
-    return currRow;
+    return m_idLparPHYPTimeTable[rowSelected];
   }
 
   /**
@@ -2053,9 +2045,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
     Integer rowObj = (Integer) m_LPARLinkRowMap.get(link);
     int rowSelected = rowObj.intValue();
-    ItemDescriptor[] currRow = m_idLparTable[rowSelected];
-
-    return currRow;
+    return m_idLparTable[rowSelected];
   }
 
   /**
@@ -2067,9 +2057,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
     Integer rowObj = (Integer) m_LPARMemLinkRowMap.get(link);
     int rowSelected = rowObj.intValue();
 
-    ItemDescriptor[] currRow = m_LPARDetailMemoryTable[rowSelected];
-
-    return currRow;
+    return m_LPARDetailMemoryTable[rowSelected];
   }
 
   /**

@@ -306,8 +306,7 @@ public class VirtualNetworkRemoveBean extends PanelBean {
 
 	private HashMap deleteVLan(final String vSwitchName, final UnsignedInt16 vLanID, final byte options)
 			throws PIHscClientException {
-		HashMap map = this.vnet.deleteVLan(vSwitchName, vLanID, options);
-		return map;
+		return this.vnet.deleteVLan(vSwitchName, vLanID, options);
 
 	}
 

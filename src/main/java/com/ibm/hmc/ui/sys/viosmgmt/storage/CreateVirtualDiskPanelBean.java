@@ -384,8 +384,7 @@ public class CreateVirtualDiskPanelBean extends PanelBean {
             throw ex;
         }
         // After ceil the value is already whole. round only drops the ".0" from the text.
-        String size = String.valueOf( Math.round(d_size) );
-        return size;
+        return String.valueOf( Math.round(d_size) );
     }
 
     public void panelAction(TaskActionEvent event) throws IllegalUserDataException {

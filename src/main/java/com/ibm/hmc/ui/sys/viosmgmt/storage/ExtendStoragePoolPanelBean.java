@@ -118,9 +118,7 @@ public class ExtendStoragePoolPanelBean extends PanelBean {
         
         // d_size is already whole. Rounding to long drops the ".0" that String.valueOf(double)
         // would produce, giving "1536" rather than "1536.0".
-        String size = String.valueOf(Math.round(d_size));
-
-		return size;
+        return String.valueOf(Math.round(d_size));
 	}
 	
     /** Sets the amount by which to extend the storage pool

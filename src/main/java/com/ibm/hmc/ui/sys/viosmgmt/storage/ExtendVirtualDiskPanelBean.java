@@ -125,9 +125,7 @@ public class ExtendVirtualDiskPanelBean extends PanelBean {
         }
         
         // Rounding to long avoids a trailing ".0", giving "2048" rather than "2048.0".
-        String size = String.valueOf(Math.round(d_size));
-
-		return size;
+        return String.valueOf(Math.round(d_size));
     }
     
     /** Sets the name of the virtual disk to extend

@@ -159,8 +159,7 @@ public class VirtualMediaAddMedia extends PanelBean {
     }
 
     // d_size is already whole, so round only drops the ".0". The result is "1536", not "1536.0".
-    String size = String.valueOf(Math.round(d_size));
-    return size;
+    return String.valueOf(Math.round(d_size));
   }
 
   public ValueDescriptor[] getUnitsList() {

@@ -194,8 +194,7 @@ public class VirtualMediaCreateExtendPanelBean extends PanelBean {
 
     double d_size = Math.ceil(m_dSize * multiplier);
 
-    String size = String.valueOf(Math.round(d_size));
-    return size;
+    return String.valueOf(Math.round(d_size));
   }
 
   @Override

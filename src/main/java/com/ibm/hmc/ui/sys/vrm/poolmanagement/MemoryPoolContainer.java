@@ -365,8 +365,7 @@ public final class MemoryPoolContainer {
 
         @Override
         public MemDeviceDataBean getDevicesAsDeviceBean() {
-            MemDeviceDataBean bean = new MemDeviceDataBean();
-            return bean;
+            return new MemDeviceDataBean();
         }
 
         @Override

@@ -376,8 +376,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
      * @return
      */
     public synchronized int getDeviceListRowCount() {
-        int i=m_poolDeviceList.size();
-        return i;
+        return m_poolDeviceList.size();
     }//getDeviceListRowCount()
     
     
