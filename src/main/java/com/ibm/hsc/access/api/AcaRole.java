@@ -213,8 +213,7 @@ public class AcaRole {
 	// Finds the subsystem first. An unknown resource makes the subsystem "", and the lookup then
 	// uses the key "|rsrc".
 	String  subsys = getSubsystem(rsrc);
-	Vector  vt = getResourceProperty(subsys, rsrc);
-	return vt;
+	return getResourceProperty(subsys, rsrc);
     }
 
     /**

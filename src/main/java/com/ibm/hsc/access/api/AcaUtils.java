@@ -107,8 +107,7 @@ public class AcaUtils {
     {
     	AcaClient acaClient = getAcaClientHandle();
     	try {
-    		String[] assignedResList = acaClient.GetUserAssignment(userName, 11);
-    		return assignedResList;
+    		return acaClient.GetUserAssignment(userName, 11);
     	} catch (Exception e) {
     		e.printStackTrace();
     	} finally {
@@ -319,8 +318,7 @@ public class AcaUtils {
      */
     public static String getShadowPwdByName(String username) {
 
-        String retStr = getShadowPwByName(username);
-        return retStr;
+        return getShadowPwByName(username);
     }
 
     /**
@@ -494,8 +492,7 @@ public class AcaUtils {
      */
     public static String getPredefinedUserRole(String user) {
         AcaUtils.initPredefinedUser();
-        String role = (String) s_predefinedUsers.get(user);
-        return role;
+        return (String) s_predefinedUsers.get(user);
     }
 
     /**
@@ -667,8 +664,7 @@ public class AcaUtils {
 
     public static AcaMrLoader getMrLoader(String subsys) {
         AcaTrace.IN("AcaUtils:getMrLoader =" + subsys);
-        AcaMrLoader aml = (AcaMrLoader) loaderTbl.get(subsys);
-        return aml;
+        return (AcaMrLoader) loaderTbl.get(subsys);
     }
 
     // -----------------------------------------------------------------------
@@ -1210,8 +1206,7 @@ public class AcaUtils {
         if (idx <= 0)
             return null;
 
-        String MTMS = tmp.substring(0, idx);
-        return MTMS;
+        return tmp.substring(0, idx);
     }
 
     //--------------------------------------------------------------------------------------------
@@ -1229,8 +1224,7 @@ public class AcaUtils {
         if (idx <= 0)
             return null;
 
-        String MTMS = tmp.substring(0, idx);
-        return MTMS;
+        return tmp.substring(0, idx);
     }
 
     //--------------------------------------------------------------------------------------------

@@ -668,8 +668,7 @@ public class AcaProtocol
 
 			// Elements must be Strings or toArray throws ArrayStoreException. The one-slot array
 			// is filled only when the vector holds exactly one element.
-			String[] returnArray = (String[]) vt.toArray(new String[1]);
-			return returnArray;
+			return (String[]) vt.toArray(new String[1]);
 		}
 		else
 		{

@@ -471,9 +471,8 @@ static private String s_hmcGid;
 		}
 	}
 
-	StringBuffer finalStr = new StringBuffer().append(userName).append(COLON_DELIMITER).append(roleNames).
+	return new StringBuffer().append(userName).append(COLON_DELIMITER).append(roleNames).
 							append(COLON_DELIMITER).append(groupNames);
-	return finalStr;
 
  }
 

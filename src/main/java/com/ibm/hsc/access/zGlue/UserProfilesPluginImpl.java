@@ -321,8 +321,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             ERR("Invalid key =" + name);
             return name;
         }
-        String tmpStr = name.substring(idx + S_KEY_DELIM.length(), name.length());
-        return tmpStr;
+        return name.substring(idx + S_KEY_DELIM.length(), name.length());
     }
     
     /*
@@ -333,8 +332,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         // several tree nodes with distinct keys. With m_cnt at 6, "lpar:X" becomes
         // "7##$$##lpar:X". The counter only grows, except for the reset in getFullRoles.
         m_cnt++;
-        String tmpStr = m_cnt + S_KEY_DELIM + name;
-        return tmpStr;
+        return m_cnt + S_KEY_DELIM + name;
     }
 
     /*

@@ -11,34 +11,28 @@ import java.util.Locale;
 public class zGlueUtils {
 
     protected static String getInvRoleMsg(Locale loc){
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "USER_INVALID_ROLE", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "USER_INVALID_ROLE", "", true);
    }
 
    protected static String getInvUserMsg(Locale loc){
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "USER_INVALID_USER_NAME", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "USER_INVALID_USER_NAME", "", true);
    }
 
     protected static String getInvRsrcMsg(Locale loc){
         // From here on the keys are message codes rather than symbolic names, looked up with the
         // same arguments as above.
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350F", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350F", "", true);
    }
 
     protected static String getAcmInvTaskMsg(Locale loc){
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350E", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350E", "", true);
    }
 
     protected static String getAcmUnknown(Locale loc){
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "3532", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "3532", "", true);
    }
 
     protected static String getAcmInvInput(Locale loc){
-        String msg = HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350A", "", true);
-        return msg;
+        return HSCResourceBundleUtil.getMessage(loc,"PIHscCmdLineBundle", "350A", "", true);
    }
 }
