@@ -558,8 +558,7 @@ public class ApiUtils {
         int aid = rns.getClassId("IBMHSC_DefaultLparProfile");
         RObjectId oid = obj.getObjectId();
         Vector vec = RUtils.queryRefs(queryType, nsid, aid, oid, null, null);
-    	RObject defaultObj = (RObject) vec.elementAt(0);
-        return defaultObj;
+    	return (RObject) vec.elementAt(0);
     }
     
     /**
@@ -572,8 +571,7 @@ public class ApiUtils {
         int aid = rns.getClassId("IBMHSC_ActivatedLparProfile");
         RObjectId oid = obj.getObjectId();
         Vector vec = RUtils.queryRefs(queryType, nsid, aid, oid, null, null);
-    	RObject activatedObj = (RObject) vec.elementAt(0);
-        return activatedObj;
+    	return (RObject) vec.elementAt(0);
     }
     
     /**
@@ -586,8 +584,7 @@ public class ApiUtils {
         RNameSpace rns = RNameSpace.getInstance(nsid);;
         int aid = rns.getClassId("IBMHSC_CompSysConnection");
         RObjectId oid = obj.getObjectId();
-        Vector retVal = RUtils.queryRefs(queryType, nsid, aid, oid, null, null);
-        return retVal; 
+        return RUtils.queryRefs(queryType, nsid, aid, oid, null, null); 
     }
     
     
