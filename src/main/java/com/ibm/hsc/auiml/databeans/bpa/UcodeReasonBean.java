@@ -167,9 +167,7 @@ public class
 			System.out.println("Unable to read /tmp/reason.dat");
 		}		
 
-		String allReasonData = sb.toString();
-	
-		return allReasonData;
+		return sb.toString();
 	}
 
 	public MOClass getTargetClass()

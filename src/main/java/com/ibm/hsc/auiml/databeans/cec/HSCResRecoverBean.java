@@ -142,8 +142,7 @@ public abstract class HSCResRecoverBean extends AuimlDataBeanAdapter
       // the cast throws.
       Object[] params = new Object[1];
       params[0] = mCecKey;    
-      Hashtable hash = (Hashtable)mMOClass.invokeStaticMethod(methodName, params);
-		return hash;
+      return (Hashtable)mMOClass.invokeStaticMethod(methodName, params);
    }
 
 	/** 

@@ -39,8 +39,7 @@ public class PIVIODataBean extends AuimlDataBeanAdapter {
         * Every row is a leaf, so children are always an empty array.
         */
        public TreeTableNodeDescriptor[] getVIOTreeChildren(TreeTableNodeDescriptor rowNode) {
-          TreeTableNodeDescriptor [] ttndVIOTreeChildren = new TreeTableNodeDescriptor[0];
-          return ttndVIOTreeChildren;
+          return new TreeTableNodeDescriptor[0];
        }
        public void setMaxNumAdpaters(double maxNumAdpaters) throws IllegalUserDataException{
          this.m_dMaxNumAdpaters = maxNumAdpaters;

@@ -123,8 +123,7 @@ public class PIVIOTopologyBean extends AuimlDataBeanAdapter
 	 */
 	public TreeTableNodeDescriptor[] getLparVlanTreeChildren(TreeTableNodeDescriptor ttnd)
 	{
-	   TreeTableNodeDescriptor[] m_tnd = new TreeTableNodeDescriptor[0];
-           return m_tnd;
+	   return new TreeTableNodeDescriptor[0];
 	}
 
         public Capabilities getCapabilities(){

@@ -1666,8 +1666,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 		int selectedRows[] = m_utm.getSelectedRows(currentTable);
 		
 		if (selectedRows.length != 0) {
-			PIVirtualSlotDataBean selectedSlot = getBeanFromIndex(selectedRows[0], currentAdapters);
-			return selectedSlot;
+			return getBeanFromIndex(selectedRows[0], currentAdapters);
 		}
 		else
 			return null;

@@ -1599,8 +1599,7 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 		      j++;
 		 }
 	}
-      TreeNodeInfo nodeInfo = new TreeNodeInfo(description, parentName, deviceID, isLeaf, drawerLocation, physicalLocation, children, nbsp);
-       return nodeInfo;
+      return new TreeNodeInfo(description, parentName, deviceID, isLeaf, drawerLocation, physicalLocation, children, nbsp);
 
   }
 

@@ -91,8 +91,7 @@ public class SFPServiceableEventDetailsBean extends AuimlDataBeanAdapter impleme
 	public int getEventDetailsRowCount()
 	{
 		// If we need to calculate this (compute it) we would do that here
-		int rowCount = 0;
-		return rowCount;
+		return 0;
 	}
 
 	public ItemDescriptor[] getEventDetailsRowAt(int row)
@@ -137,8 +136,7 @@ public class SFPServiceableEventDetailsBean extends AuimlDataBeanAdapter impleme
 	public int getManagedObjectsRowCount()
 	{
 		// If we need to calculate this (compute it) we would do that here
-		int rowCount = 0;
-		return rowCount;
+		return 0;
 	}
 
 	public ItemDescriptor[] getManagedObjectsRowAt(int row)

@@ -389,10 +389,8 @@ public class ResourceItem implements Serializable
    */
   public String getFullName()
     {
-    String fullName = this.resourceName + "/" + this.machineName + "/" +
+    return this.resourceName + "/" + this.machineName + "/" +
                       this.machineModelType;
-
-    return fullName;
     }
 
   public void setReturnCode(String value)

@@ -168,8 +168,7 @@ public class CageInfo implements Serializable, TraceUtilTraceable
      */
     public boolean isEmptyCage( )
     {
-        boolean bRC = isEmptyCage( this.piCageInfoDataBean );
-        return bRC;
+        return isEmptyCage( this.piCageInfoDataBean );
     }
     
 

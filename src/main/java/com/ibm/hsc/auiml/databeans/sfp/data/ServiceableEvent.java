@@ -870,8 +870,7 @@ private static com.ibm.rsct.util.CtDataType [] getArrayAttributeValue (McAttribu
 private static int getIntegerAttributeValue (McAttribute attribute) {
 
   com.ibm.rsct.util.CtUint32 ctint = (com.ibm.rsct.util.CtUint32)getAttributeValue(attribute);
-  int result = ctint.getJniData();
-  return result;
+  return ctint.getJniData();
 }
 
 /**
@@ -883,8 +882,7 @@ private static int getIntegerAttributeValue (McAttribute attribute) {
 private static String getStringAttributeValue (McAttribute attribute) {
 
   com.ibm.rsct.util.CtString ctstr = (com.ibm.rsct.util.CtString)getAttributeValue(attribute);
-  String result = ctstr.getData();
-  return result;
+  return ctstr.getData();
 }
 
 /**
@@ -898,8 +896,7 @@ private static boolean getBooleanAttributeValue (McAttribute attribute) {
 
   String stringValue = getStringAttributeValue(attribute);
   // Only "Yes", in any letter case, is true; "No", an empty string and null all give false.
-  boolean result = YES.equalsIgnoreCase(stringValue);
-  return result;
+  return YES.equalsIgnoreCase(stringValue);
 }
 
 /**
@@ -911,8 +908,7 @@ private static boolean getBooleanAttributeValue (McAttribute attribute) {
  */
 private static com.ibm.rsct.util.CtStructuredData getStructuredDataAttributeValue (McAttribute attribute) {
 
-  com.ibm.rsct.util.CtStructuredData result = (com.ibm.rsct.util.CtStructuredData)getAttributeValue(attribute);
-  return result;
+  return (com.ibm.rsct.util.CtStructuredData)getAttributeValue(attribute);
 }
 
 
@@ -944,8 +940,7 @@ private static com.ibm.rsct.util.CtDataType getAttributeValue (McAttribute attri
   
   // A null attribute is only traced; the next line then throws NullPointerException.
   if (attribute == null) { Trace.trace(TRACE_MASKF, "ServiceableEvent.getAttributeValue() retrieved a null value"); }
-  com.ibm.rsct.util.CtDataType value = attribute.getValue();
-  return value;
+  return attribute.getValue();
 }
 
 /**

@@ -172,8 +172,7 @@ private com.ibm.rsct.util.CtDataType [] getArrayMember (int position) {
 private com.ibm.rsct.util.CtDataType getMember (int position) {
   // No bounds check here. Callers rely on the ArrayIndexOutOfBoundsException to detect a missing
   // member.
-  com.ibm.rsct.util.CtDataType result = data[position];
-  return result;
+  return data[position];
 }
 
 /**
