@@ -643,8 +643,7 @@ public class PObjectProvider implements HwmcaObjectProvider
 
     public Set<HwmcaObject> getInventoryByTargetIds(
             Set<String> targetIds) {
-        Set<HwmcaObject> set = Collections.emptySet();
-        return set;
+        return Collections.emptySet();
     }
 
 }

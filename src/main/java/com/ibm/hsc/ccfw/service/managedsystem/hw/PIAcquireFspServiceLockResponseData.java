@@ -79,8 +79,7 @@ public class PIAcquireFspServiceLockResponseData implements AcquireFspServiceLoc
 		// returns a null service action structure.
 		ServiceActionStructure serviceActionStructure = new ServiceActionStructure(serviceActionConcurrency, 
 				fspServiceActionType, fruType, cecLocationCode);	
-		PIAcquireFspServiceLockResponseData acquireFspServiceLockResponseData= new PIAcquireFspServiceLockResponseData(toolType, clientID, serviceActionStructure);		
-		return acquireFspServiceLockResponseData;
+		return new PIAcquireFspServiceLockResponseData(toolType, clientID, serviceActionStructure);
 	}
 
 	/**

@@ -165,8 +165,7 @@ public class PIFlexibleServiceProcessor implements FlexibleServiceProcessor
    {
       // Every call builds a new, uncached instance and starts a new trace. The class lock is held
       // while the CEC data bean is read twice in the constructor.
-      PIFlexibleServiceProcessor instance = new PIFlexibleServiceProcessor(cecClient);
-      return instance;
+      return new PIFlexibleServiceProcessor(cecClient);
    }
    
    

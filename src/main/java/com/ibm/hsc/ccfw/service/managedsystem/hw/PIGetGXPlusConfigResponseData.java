@@ -91,8 +91,7 @@ public class PIGetGXPlusConfigResponseData implements GetGXPlusConfigResponseDat
 		}
 	
 	// Total TCE memory is always 0 from parse; no bean field is read for it.
-	PIGetGXPlusConfigResponseData getGXPlusConfigResponseData = new PIGetGXPlusConfigResponseData(serviceActionConcurrency, totalTCEMemory, getGXPlusConfigStructures);			
-	return getGXPlusConfigResponseData;
+	return new PIGetGXPlusConfigResponseData(serviceActionConcurrency, totalTCEMemory, getGXPlusConfigStructures);
 	}	//parse
 	
 	/**

@@ -42,8 +42,7 @@ public class PIServiceActionCMAsyncEventResponse  implements ServiceActionCMEven
         Integer numProgressCodes = (Integer) pbHwAsyncEvent.getProperty("NUM_PROGRESS_CODES");
         PIServiceActionCMAsyncEventResponseData data = new PIServiceActionCMAsyncEventResponseData(numProgressCodes);
         
-        PIServiceActionCMAsyncEventResponse response = new PIServiceActionCMAsyncEventResponse(status, data);
-        return response;
+        return new PIServiceActionCMAsyncEventResponse(status, data);
     }
     
     /**
@@ -57,8 +56,7 @@ public class PIServiceActionCMAsyncEventResponse  implements ServiceActionCMEven
         Integer numProgressCodes = new Integer(0);
         PIServiceActionCMAsyncEventResponseData data = new PIServiceActionCMAsyncEventResponseData(numProgressCodes);
         
-        PIServiceActionCMAsyncEventResponse response = new PIServiceActionCMAsyncEventResponse(status, data);
-        return response;
+        return new PIServiceActionCMAsyncEventResponse(status, data);
     }
     
     public PIServiceActionCMAsyncEventResponse() {

@@ -31,8 +31,7 @@ public class PIServiceProcedureBeginResponse implements ServiceProcedureBeginRes
         Short rc = new Short((short) bean.getRc().intValue());
         PIServiceProcedureBeginResponseStatus status = new PIServiceProcedureBeginResponseStatus(fruType, rc);
         
-        PIServiceProcedureBeginResponse response = new PIServiceProcedureBeginResponse(status, resData);
-        return response;
+        return new PIServiceProcedureBeginResponse(status, resData);
     }
     
     /**

@@ -29,8 +29,7 @@ public class PIServiceProcedureEndResponse implements ServiceProcedureEndRespons
         Short rc = new Short(bean.getRc().shortValue());
         PIServiceProcedureEndResponseStatus status = new PIServiceProcedureEndResponseStatus(fruType, rc);
         
-        PIServiceProcedureEndResponse response = new PIServiceProcedureEndResponse(status, resData);
-        return response;
+        return new PIServiceProcedureEndResponse(status, resData);
     }
     
     /**
