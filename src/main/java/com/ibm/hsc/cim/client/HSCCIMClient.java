@@ -161,7 +161,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
   }
  
   public String toString(){
-	  String obj = new StringBuffer()
+	  return new StringBuffer()
 	  .append("cimInstance: ").append(mInst)
 	  .append("rObject: ").append(mRObject)
 	  .append(" cimObjectPath: ").append(mObjectPath)
@@ -171,7 +171,6 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
 	  .append(" username: ").append(mUserDefinedName)
 	  .append(" ns: ").append(mNameSpace)
 	  .toString();
-	  return obj;
   }
   
   public void setOutputStrHandler( HSCOutputStrHandler handler ) {

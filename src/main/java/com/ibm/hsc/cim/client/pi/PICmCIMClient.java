@@ -846,8 +846,7 @@ public class PICmCIMClient {
 		String profName = getLPARClient( lparName, host ).getLPARDataBean(profReqAttrs).getActiveProfile();
 		PIHSCClientObjectFactory cof = PIHSCClientObjectFactory.getInstance(host, null);
 
-		PIHSCProfileCIMClient profClient = cof.createProfileClient(clName, className,profName,true,false);
-		return profClient;
+		return cof.createProfileClient(clName, className,profName,true,false);
 
 	}
 
@@ -930,8 +929,7 @@ public class PICmCIMClient {
 
 		lname  = cname.substring( cname.indexOf("*") + 1);
 		Vector[] keys = new Vector[2];
-		PIHSCLPARClient lparClient = PIHSCClientObjectFactory.getInstance(host, null).createLPARClient(lname, cname,  true);
-		return lparClient;
+		return PIHSCClientObjectFactory.getInstance(host, null).createLPARClient(lname, cname,  true);
 	}
 	/**
 	 * This method will return the devices affected by a System Level or FRU Level deactivate operation 

@@ -454,9 +454,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
       // Only the first match is used; if the console returns several entries, the rest are
       // ignored.
       RClientObject cecObject = (RClientObject) cecList.get(0);
-      PIHSCCECCIMClient cecClient = new PIHSCCECCIMClient(hostname, namespace, cecObject);
-      
-      return cecClient;
+      return new PIHSCCECCIMClient(hostname, namespace, cecObject);
    } // end of createInstance()
    
    /**
@@ -482,10 +480,9 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
            throws PIHscClientException {
       // The label is handed to the constructor's second parameter, and no provider call is made,
       // so this form cannot return null.
-      PIHSCCECCIMClient cecClient = new PIHSCCECCIMClient(hostName,
+      return new PIHSCCECCIMClient(hostName,
                                                                                enumeratedCecLabel,
                                                                                cecClientObject);
-      return cecClient;
    } // end of createInstance()
    
    /**
@@ -2730,8 +2727,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
         String DomainLocCode = "$$Not$$Set$$";
         short IOType = 0x0;
 
-        PIIOOS400RetCodes[] returnCodes = startConcMaintSession(DomainLocCode, IOType);
-        return returnCodes;
+        return startConcMaintSession(DomainLocCode, IOType);
     }
 
     /**
@@ -7987,9 +7983,7 @@ try {
 
             // The single output string is decoded as a PropertyBean and must decode to a
             // PIRedundantFspInfoBean, or the cast throws.
-            PIRedundantFspInfoBean prop = (PIRedundantFspInfoBean) PropertyBean.decode(json);
-
-            return prop;
+            return (PIRedundantFspInfoBean) PropertyBean.decode(json);
         }
         catch(CIMException e) {
             PIHscClientException ex = PIHscExceptionUtils.convert(e);
@@ -8480,9 +8474,7 @@ try {
 				
 		     // The cast expects the decoded bean to be a PISysConnStatusBean; any other decoded
 		     // type throws ClassCastException, which is not converted to PIHscClientException.
-		     PISysConnStatusBean retObj = (PISysConnStatusBean) PropertyBean.decode(sRetVal);
-		     
-		     return retObj;
+		     return (PISysConnStatusBean) PropertyBean.decode(sRetVal);
 
 		 } catch(CIMException e) {
 		     PIHscClientException exception = PIHscExceptionUtils.convert(e);
@@ -8522,8 +8514,7 @@ try {
 		     
 		     // The side is returned as the raw UnsignedInt8 from the provider, without range
 		     // checking or mapping.
-		     UnsignedInt8 origSide = (UnsignedInt8) iplSide.getValue().getValue();
-		     return origSide;
+		     return (UnsignedInt8) iplSide.getValue().getValue();
 
 		} catch(CIMException e) {
 			e.printStackTrace();
@@ -8569,9 +8560,7 @@ try {
 
 	 		// The cast expects a PIPowerFaultStatusRequestBean; any other decoded type throws
 	 		// ClassCastException outside the CIMException handler.
-	 		PIPowerFaultStatusRequestBean retObj =
-	 			(PIPowerFaultStatusRequestBean) PropertyBean.decode(sRetVal);
-	 		return retObj;
+	 		return (PIPowerFaultStatusRequestBean) PropertyBean.decode(sRetVal);
 
 	 	} catch(CIMException e) {
 	 		PIHscClientException exception = PIHscExceptionUtils.convert(e);

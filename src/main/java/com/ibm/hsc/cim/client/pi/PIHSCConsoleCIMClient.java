@@ -658,9 +658,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             } else {
                 ret = (String)((CIMProperty)obj).getValue().getValue();
             }
-            UtilizationConfigBean bean = 
-                (UtilizationConfigBean) (UtilizationConfigBean.decode(ret));
-            return bean;
+            return (UtilizationConfigBean) (UtilizationConfigBean.decode(ret));
         } catch (CIMException cimEx) {
             PIHscClientException pEx = PIHscExceptionUtils.convert(cimEx);
             if (pEx == null) {

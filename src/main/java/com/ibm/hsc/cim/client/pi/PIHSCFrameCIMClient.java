@@ -68,10 +68,8 @@ public class PIHSCFrameCIMClient extends HSCCIMClient
 		objectPath.addKey("CreationClassName", new CIMValue("IBMHSC_Frame"));
 
 		// Create an instance of this class to return.
-		PIHSCFrameCIMClient frame = new PIHSCFrameCIMClient(
+		return new PIHSCFrameCIMClient(
 				hostName, frameName, objectPath, nameSpace);
-
-		return frame;
 	}
 
 	/**

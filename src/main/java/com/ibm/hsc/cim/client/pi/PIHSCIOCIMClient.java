@@ -197,12 +197,9 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 				System.out.println("Brand not found!");
 			}
 	        
-			PIHSCIOCIMClient client = 
-				new PIHSCIOCIMClient(hostName, okForKeyProd, brand,
+			return new PIHSCIOCIMClient(hostName, okForKeyProd, brand,
 									 nameObjPath, cimNamespace,
 									 drawerIDs, busIDs, slotIDs);
-	        
-	        return client;
         
     	} catch(CIMException ce) {
     		ce.printStackTrace();
@@ -291,14 +288,10 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 				System.out.println("Brand not found!");
 			}
 	        
-			PIHSCIOCIMClient client = 
-				new PIHSCIOCIMClient(hostName, okForKeyProd, brand,
+			return new PIHSCIOCIMClient(hostName, okForKeyProd, brand,
 									nameObjPath, cimNamespace,
 									drawerIDs, busIDs, slotIDs,
 									lparNames, lparIDs, poolIDs);
-	        
-			
-	        return client;
     	} catch(CIMException ce) {
     		ce.printStackTrace();
 			PIHscClientException pce = PIHscExceptionUtils.convert(ce);

@@ -219,10 +219,8 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
       lParObj = (RClientObject) rObjectVector.get(0); 
     }
 
-    PIHSCLPARCIMClient objPtr = new PIHSCLPARCIMClient(hostname,
+    return new PIHSCLPARCIMClient(hostname,
       nameSpace, pHscCeCClient, lParObj);
-
-    return objPtr;
   }
   
   public PILPARDataBean getLPARDataBean()

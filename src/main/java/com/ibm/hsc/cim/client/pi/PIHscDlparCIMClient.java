@@ -2187,9 +2187,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
         // The element at index must be an UnsignedInt32, or a ClassCastException is thrown. An
         // index out of range throws as well.
         UnsignedInt32 ia = (UnsignedInt32)avail.elementAt(index);
-        Integer i = new Integer(ia.intValue());
-
-        return i;
+        return new Integer(ia.intValue());
     }
 
 

@@ -36,8 +36,7 @@ class VerifyRioForCda {
    */
   static String getHostName() throws UnknownHostException {
     InetAddress localMachine = InetAddress.getLocalHost();
-    String hostname = localMachine.getHostName();
-    return hostname;
+    return localMachine.getHostName();
   }
 
   /**

@@ -52,8 +52,7 @@ class setMh {
 	 * Every CIM call in this class goes to the local host.
 	 */
 	static String getHostName() throws UnknownHostException{
-		String hostName = InetAddress.getLocalHost().getHostName();
-		return hostName;
+		return InetAddress.getLocalHost().getHostName();
 	}
 	
 	/**

@@ -186,9 +186,8 @@ public class IOConcurrentUtils {
 			}
 		}
 
-		PIPowerFaultStatusRequestBean bean = new PIPowerFaultStatusRequestBean(returnCode, faultStatus, returnData,
+		return new PIPowerFaultStatusRequestBean(returnCode, faultStatus, returnData,
 		        statuses, locCodes);
-		return bean;
 	}
 
 	protected static CIMValue setServiceLock(Vector inParam, Vector outParam, FspCmdHelper cmdHelper)
@@ -1643,9 +1642,8 @@ public class IOConcurrentUtils {
 		HMCLogger.log("The location code  is :" + locCode);
 		HMCLogger.log("The I/O type  is :" + ioType);
 
-		Hashtable data = sendPipeHyperRequest(op, handle, cecMgr.getSysName(), eventId, locCode, ioType, cecMgr
+		return sendPipeHyperRequest(op, handle, cecMgr.getSysName(), eventId, locCode, ioType, cecMgr
 		        .getCmdHelper());
-		return data;
 	}
 
 	protected static Hashtable sendPipeHyperRequest(CIMObjectPath op, ProviderCIMOMHandle handle, String cecName,

@@ -212,9 +212,7 @@ public class IOConcurrentUtils2 {
 		    	returnData = powerFaultStatus.getAdditionalData();
 		    }		    		
 		}
-        PIPowerFaultStatusRequestBean bean =new PIPowerFaultStatusRequestBean(returnCode,faultStatus,returnData,statuses,locationCodes);
-		
-		return bean;
+        return new PIPowerFaultStatusRequestBean(returnCode,faultStatus,returnData,statuses,locationCodes);
 	}
 
 	 /** Set service lock. Pseudo Master Methods.

@@ -62,9 +62,7 @@ private static final String CLASS_NAME = " PIActivateSystemProfileMethProv";
 		// itself throws.
 		try {
 			fspLockHelper.lock();
-	    	CIMValue retVal = PISysProfileUtils.activateSysProf(op, inParams, outParams, cecName, m_CimomHandle, fspLockHelper, false);
-						
-		    return retVal;
+	    	return PISysProfileUtils.activateSysProf(op, inParams, outParams, cecName, m_CimomHandle, fspLockHelper, false);
 		} finally {
 	    	fspLockHelper.unlock();
 		}
@@ -72,9 +70,7 @@ private static final String CLASS_NAME = " PIActivateSystemProfileMethProv";
     
     if ("CreateSysProfile".equalsIgnoreCase(methodName)) {
 
-    	CIMValue retVal = PISysProfileUtils.createSystemProfile(cecMgr, inParams, op, m_CimomHandle);
-    	
-	    return retVal;
+    	return PISysProfileUtils.createSystemProfile(cecMgr, inParams, op, m_CimomHandle);
 	}
     
     // Matched case-sensitively, unlike the two method names above.

@@ -87,11 +87,9 @@ public class PIActivateSystemProfileMethProv2 extends PIHscMProviderBase2 {
 				// lock() below throws.
 				try {
 					fspLockHelper.lock();
-					UnsignedInt8 retVal = PISysProfileUtils2
+					return PISysProfileUtils2
 							.activateSysProf(rid, inParams, outParams, cecName,
 									fspLockHelper, false);
-
-					return retVal;
 				} finally {
 					// Each unlock failure is swallowed so that the second unlock still runs and
 					// the return value or original exception is not replaced.
@@ -113,10 +111,8 @@ public class PIActivateSystemProfileMethProv2 extends PIHscMProviderBase2 {
 			if ("CreateSysProfile"
 					.equalsIgnoreCase(methodName)) {
 
-				UnsignedInt8 retVal = PISysProfileUtils2.createSystemProfile(
+				return PISysProfileUtils2.createSystemProfile(
 						cecMgr, inParams, rid);
-
-				return retVal;
 			}
 
 			// Matched case-sensitively, unlike the two method names above.

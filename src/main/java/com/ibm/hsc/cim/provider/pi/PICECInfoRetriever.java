@@ -1586,8 +1586,7 @@ public class PICECInfoRetriever {
 			}
 			return deviceList;
 		} else {
-			ArrayList deviceList = new ArrayList(0);
-			return deviceList;
+			return new ArrayList(0);
 		}
     }
 
@@ -1856,8 +1855,7 @@ public class PICECInfoRetriever {
 	   	Vector ioFailOverInsts = slot.associators(173);
 	   	if (vecHasMeat(ioFailOverInsts)){
 	   		RObject tmpObj = (RObject) ioFailOverInsts.get(0);
-	   		String poolId = (String)tmpObj.getProperty("CollectionID");
-	   		return poolId;
+	   		return (String)tmpObj.getProperty("CollectionID");
 	   	}
 	   	return null; 
 	}

@@ -764,8 +764,7 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
         String lparName = getLparName(rid);
         // The object name has the form LPARUUID*cecName. With no '*', indexOf returns -1 and the
         // whole name comes back unchanged.
-        String cecName = lparName.substring(lparName.indexOf("*") + 1);
-        return cecName;
+        return lparName.substring(lparName.indexOf("*") + 1);
     }
 
     // The returned string is LPARUUID*CECNAME

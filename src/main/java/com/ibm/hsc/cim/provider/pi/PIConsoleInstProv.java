@@ -1844,8 +1844,7 @@ public class PIConsoleInstProv
 		      // before it is widened to long.
 		      size *= 1024 * 1024;
 		      
-		      String cnt = Long.toString(size);
-		      return cnt;
+		      return Long.toString(size);
 		  } 
 		  
 	      }

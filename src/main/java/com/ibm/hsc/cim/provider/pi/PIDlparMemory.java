@@ -601,9 +601,8 @@ public class PIDlparMemory
 // private methods
 	private static int getLMBSize(CIMInstance cecInst)
 	{	
-		int lmbSize = ((UnsignedInt16)cecInst.getProperty("LMBSize").
+		return ((UnsignedInt16)cecInst.getProperty("LMBSize").
 		                getValue().getValue()).intValue();
-		return lmbSize;
 	}
 
 	/**

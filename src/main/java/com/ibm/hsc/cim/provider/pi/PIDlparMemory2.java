@@ -995,8 +995,7 @@ public class PIDlparMemory2 {
      */
 	private static int getLMBSize(com.ibm.hsc.rep.client.RClientObject cecInst) {
 
-		int lmbSize = ((UnsignedInt16) cecInst.getProperty("LMBSize")).intValue(); 
-		return lmbSize;
+		return ((UnsignedInt16) cecInst.getProperty("LMBSize")).intValue();
 	}
 
     

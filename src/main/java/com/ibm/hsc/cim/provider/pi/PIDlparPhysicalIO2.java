@@ -2859,8 +2859,7 @@ public class PIDlparPhysicalIO2
       else
       {
         RClientObject busInst = (RClientObject)ioBusInstVec.firstElement();
-        String DRCName = (String) busInst.getProperty("DrcName");
-       return DRCName;
+        return (String) busInst.getProperty("DrcName");
       }
     }
     catch (CIMException CIMEx)

@@ -3100,9 +3100,7 @@ public class PIDlparProcessors2 {
 	
 	short getSharingMode(FspLparProcessingInfo lparCPUInfo) {
 		
-		short sharingMode = lparCPUInfo.getSharingMode().shortValue();
-		
-		return sharingMode;
+		return lparCPUInfo.getSharingMode().shortValue();
 	}
 
 

@@ -39,8 +39,7 @@ public class PIDumpMasterHMCMethProv extends PIHscMProviderBase
 	 */
 	public String getLockingID(CIMObjectPath obj_Path, String methodName, Vector inParams)
 	{
-		String cecName = this._getObjectName(obj_Path);
-		return cecName;
+		return this._getObjectName(obj_Path);
 	}
 	
 	/**

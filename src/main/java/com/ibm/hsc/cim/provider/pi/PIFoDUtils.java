@@ -85,8 +85,7 @@ public class PIFoDUtils implements OmCecLongRunningTask {
 		// An instance is needed because doLongRunningTask calls back into this object's
 		// performLongRunningTask.
 		PIFoDUtils piUtil = new PIFoDUtils();
-		CIMValue retVal = piUtil.setFoDKey1(ocm, inParams, outParams);
-		return retVal;
+		return piUtil.setFoDKey1(ocm, inParams, outParams);
 	}
 
 	private CIMValue setFoDKey1(OmCecMgr ocm, Vector inParams, Vector outParams) 

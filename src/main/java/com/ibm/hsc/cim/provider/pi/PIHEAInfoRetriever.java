@@ -279,8 +279,7 @@ public class PIHEAInfoRetriever {
 			// and null is returned instead of an array.
 			if(!mCecMgr.isHypervisorRunning()){
 				//RETURN BACK WITH EMPTY ARRAY IS CEC IS DOWN
-				UnsignedInt16[] empArr = new UnsignedInt16[0];
-				return empArr;
+				return new UnsignedInt16[0];
 			}
 			Hashtable resp = mCecMgr.getCmdHelper().getHEAPortGroupInfo(heaDrcIndexunit32, portGroupId);
 			String MCS_LIST = "MCS_LIST";

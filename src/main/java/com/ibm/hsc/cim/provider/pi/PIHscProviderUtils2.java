@@ -39,8 +39,7 @@ public abstract class PIHscProviderUtils2 {
 			RClientObject sysProfileInst = CimomWrapper2.getInstance(rid);
 			// A missing SystemName returns null. A value that is not a String throws
 			// ClassCastException, which this catch does not handle.
-			String cecName = (String) sysProfileInst.getProperty("SystemName");
-			return cecName;
+			return (String) sysProfileInst.getProperty("SystemName");
 		}
 		catch (CIMException e) {
 			throw e;

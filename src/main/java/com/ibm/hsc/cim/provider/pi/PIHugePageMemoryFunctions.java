@@ -100,8 +100,7 @@ public class PIHugePageMemoryFunctions
 		}
 	
 	UnsignedInt8  resultIP = new UnsignedInt8((short)0);
-	CIMValue cv = new CIMValue(resultIP);
-	return cv;
+	return new CIMValue(resultIP);
 
 	}
 	

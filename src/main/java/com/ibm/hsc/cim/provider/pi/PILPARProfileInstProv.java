@@ -211,8 +211,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 
 		try{
 			// The finally block writes the exit trace even when enumeration throws.
-			Vector ret = CimomWrapper.enumInstances(this.m_CimomHandle, path, deep, cc);
-			return ret;
+			return CimomWrapper.enumInstances(this.m_CimomHandle, path, deep, cc);
 		}finally{
 			Trace.trace("appphscT", "<- PILPARProfileInstProv.enumInstancesPathImpl");
 		}
@@ -228,8 +227,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 		Trace.trace("appphscT", "-> PILPARProfileInstProv.enumInstancesImpl");
 
 		try{
-			Vector ret = CimomWrapper.enumInstances(this.m_CimomHandle, path, deep, cc, localOnly);
-			return ret;
+			return CimomWrapper.enumInstances(this.m_CimomHandle, path, deep, cc, localOnly);
 		}finally{
 			Trace.trace("appphscT", "<- PILPARProfileInstProv.enumInstancesImpl");
 		}

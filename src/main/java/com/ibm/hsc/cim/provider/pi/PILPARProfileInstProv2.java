@@ -155,8 +155,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 		try
 		{
 
-			Vector ret = CimomWrapper2.enumInstances(rid, deep);
-			return ret;
+			return CimomWrapper2.enumInstances(rid, deep);
 		} finally
 		{
 			Trace.trace("appphscT",
@@ -171,8 +170,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 			"-> PILPARProfileInstProv2.enumInstancesImpl");
 		try
 		{
-			Vector ret = CimomWrapper2.enumInstances(rid, deep, localOnly);
-			return ret;
+			return CimomWrapper2.enumInstances(rid, deep, localOnly);
 		} finally
 		{
 			Trace.trace("appphscT",

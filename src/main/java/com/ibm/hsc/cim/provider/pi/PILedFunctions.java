@@ -1476,8 +1476,7 @@ public class PILedFunctions {
         StringBuffer msg = new StringBuffer();
 
         try {
-            UnsignedInt8 state = cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
-            return state;
+            return cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
         } catch (PIHscCmdMgrException cmdExp) {
             if (tracing()) {
                 trace(TRACE_MASK, "PILedFunctions.GetPlatformSALedFromFSP *** Error ***");

@@ -1278,9 +1278,7 @@ public class PILedFunctions2
 		StringBuffer msg = new StringBuffer();
 
 		try {
-		    UnsignedInt8 state =
-			cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
-		    return state;
+		    return cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
 		}
 		catch (PIHscCmdMgrException cmdExp) {
 		    if (tracing()) {

@@ -634,8 +634,7 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
     	// The CEC name is whatever follows the first '*' in the object name, so "lp1*cecA" gives
     	// "cecA". If there is no '*', indexOf returns -1, the start index becomes 0, and the whole
     	// name is returned.
-    	String cecName = lparName.substring(lparName.indexOf("*") + 1);
-    	return cecName;
+    	return lparName.substring(lparName.indexOf("*") + 1);
     }
     
 	private String getLparName(RClientObjectId rid) {

@@ -52,8 +52,7 @@ public class PILparMigrationMethProv extends PIHscMProviderBase {
     private String getCecName(CIMObjectPath cop)
     {
         String lparName = getLparName(cop);
-        String cecName = lparName.substring(lparName.indexOf("*")+1);
-        return cecName;
+        return lparName.substring(lparName.indexOf("*")+1);
     }
     
     private String getLparName(CIMObjectPath cop)

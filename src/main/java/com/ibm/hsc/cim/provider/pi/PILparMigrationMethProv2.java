@@ -53,8 +53,7 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 	private String getCecName(RClientObjectId rid) {
 		String lparName = getLparName(rid);
 		// Text after the first '*'. With no '*', indexOf gives -1 and the whole name is returned.
-		String cecName = lparName.substring(lparName.indexOf("*") + 1);
-		return cecName;
+		return lparName.substring(lparName.indexOf("*") + 1);
 	}
 
 	/**

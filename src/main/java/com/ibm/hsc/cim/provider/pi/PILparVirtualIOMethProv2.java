@@ -399,8 +399,7 @@ public class PILparVirtualIOMethProv2 extends PIHscMProviderBase2
 	    }
 
 	    /*  extract the list from the sorted TreeMap	*/
-	    Vector dataBeans = new Vector(sortedMap.values());
-	    return dataBeans;
+	    return new Vector(sortedMap.values());
     }
 
     /**

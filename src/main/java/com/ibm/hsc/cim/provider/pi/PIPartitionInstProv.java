@@ -683,9 +683,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 				HMCLogger.log(SEPERATOR+"\nPIPartitionInstProv.enumInstances");
 			if(1 <= Trace.LEVEL)
 				Trace.trace("aplphscT","-> PIPartitionInstProv.enumInstances");
-			Vector ret = CimomWrapper.enumInstances(m_CimomHandle, op, deep, cc);
-
-			return ret;
+			return CimomWrapper.enumInstances(m_CimomHandle, op, deep, cc);
 		} catch (Throwable t) {
 			HSCLogUtils.serverLog(t,HSCLogUtils._LPARClassLogInfo);
 			throw new HSCCIMException(t);      

@@ -1321,9 +1321,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 				Trace.trace("aplphscT", "-> PIPartitionInstProv2.enumInstances");
 			}
 			
-			Vector ret = CimomWrapper2.enumInstances(rid, deep);
-		
-			return ret;
+			return CimomWrapper2.enumInstances(rid, deep);
 		} 
 		catch ( Throwable t )
 		{

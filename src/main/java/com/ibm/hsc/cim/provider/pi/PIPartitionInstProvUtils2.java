@@ -287,8 +287,7 @@ public class PIPartitionInstProvUtils2 {
 
 	int index = fullPartName.indexOf((int) '*');
 	int partID = Integer.parseInt(fullPartName.substring(0, index));
-	UnsignedInt16 partitionID = new UnsignedInt16(partID);
-	return partitionID;
+	return new UnsignedInt16(partID);
     } // getPartId
 
     /**
@@ -300,14 +299,12 @@ public class PIPartitionInstProvUtils2 {
 	    return -1;
 
 	int index = fullPartName.indexOf((int) '*');
-	int partID = Integer.parseInt(fullPartName.substring(0, index));
-	return partID;
+	return Integer.parseInt(fullPartName.substring(0, index));
     } // getIntPartId
 
     public static UnsignedInt8 getPartCurMemMode(RClientObject partitionRI) {
-	UnsignedInt8 memMode = (UnsignedInt8) partitionRI
+	return (UnsignedInt8) partitionRI
 		.getProperty("CurrMemMode");
-	return memMode;
     } // getPartCurMemMode
 
     public static void checkCreatePrereq(RClientObject cecInst,

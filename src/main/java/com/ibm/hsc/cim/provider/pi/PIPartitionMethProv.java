@@ -1991,8 +1991,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         String lparName = getLparName(cop);
         // The CEC name is the part of the partition name after the first '*'. For example,
         // "3*sysA" gives "sysA". A name without '*' is returned whole.
-        String cecName = lparName.substring(lparName.indexOf("*") + 1);
-        return cecName;
+        return lparName.substring(lparName.indexOf("*") + 1);
     }
     
     /**

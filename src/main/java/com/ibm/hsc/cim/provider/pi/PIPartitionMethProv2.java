@@ -3352,8 +3352,7 @@ public UnsignedInt8 removeVirtualSlots(
 	 */
 	private String getCecName (RClientObjectId rid) {
 		String lparName = getLparName (rid);
-		String cecName = lparName.substring (lparName.indexOf ("*") + 1);
-		return cecName;
+		return lparName.substring (lparName.indexOf ("*") + 1);
 	}
 
 	private String getLparName (RClientObjectId rid) {

@@ -111,8 +111,7 @@ public class PIPhysicalProcPoolInfo2 {
     }
 
     private Object getProperty(Vector inParams, int index) {
-        Object property = inParams.elementAt(index);
-        return property;
+        return inParams.elementAt(index);
     }
 
     /**

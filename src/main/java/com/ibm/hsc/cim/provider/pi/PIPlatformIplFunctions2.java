@@ -41,9 +41,7 @@ public class PIPlatformIplFunctions2
 	        FspCecPlatformIplParms platformIplParms =  
 	        	cmdHelper.getPlatformIplParameters(iplSide, isDynmcSPPLCapable);
 
-	        PIIplPropertyBean pipib = platformIplParms.convertToPropertyBean();
-	        
-	        return pipib;
+	        return platformIplParms.convertToPropertyBean();
 	    }
 
     protected static void getPlatformIplParameters(FspCmdHelper cmdHelper,

@@ -317,8 +317,7 @@ public class PISharedProcPoolInfo2 {
      * No bounds check is done, so a short vector throws ArrayIndexOutOfBoundsException.
      */
     private Object getProperty(Vector inParams, int index) {
-        Object property = inParams.elementAt(index);
-        return property;
+        return inParams.elementAt(index);
     }
 
     /**

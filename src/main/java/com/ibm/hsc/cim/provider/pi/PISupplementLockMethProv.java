@@ -325,8 +325,7 @@ public class PISupplementLockMethProv extends PIHscMProviderBase
         fLock.addCecColdPowerOffLock(COPath, lockReason, lockMode);
       }
     } // Loop throu lock types
-      UnsignedInt32 iReqId = fLock.lock(0, 1);
-    return iReqId;
+      return fLock.lock(0, 1);
   }
   private void releaseLocks(FspLockHelper fLock, Vector inParams)
         throws PIHscServerException

@@ -2846,10 +2846,8 @@ public class PISysProfileUtils
             {
                 cecLock.lock(1);
 
-                CIMValue retVal = createSystemProfile(cop, sysProfileName, profileIDs, cecMgr,
+                return createSystemProfile(cop, sysProfileName, profileIDs, cecMgr,
                   cecMgr.getCecName(), handle);
-
-                return retVal;
             }
             finally
             {
@@ -3028,9 +3026,7 @@ public class PISysProfileUtils
           } // eof if
         } // eof for
 
-        CIMValue val = deleteSysProfAndAssocs(op, cecName, handle);
-
-        return val;
+        return deleteSysProfAndAssocs(op, cecName, handle);
     }
 
     /**
@@ -3648,9 +3644,7 @@ public class PISysProfileUtils
       long roundedLmbs = (long) Math.ceil(mbVal/lmbSize);
       // Example: 310.5 MB with 256 MB LMBs is 1.21 LMBs, rounded up to 2, so 512 MB. An exact
       // multiple such as 512 stays 512, and 0 stays 0.
-      long roundedMbs = roundedLmbs * lmbSize;
-
-      return roundedMbs;
+      return roundedLmbs * lmbSize;
     } // eof toNextLmb
 
 
@@ -3725,9 +3719,7 @@ public class PISysProfileUtils
     {
       // Example: 2097152 bytes gives 2.0. Fractions are kept so the overheads can be summed before
       // LMB rounding.
-      float mbVal = byteVal/NUM_BYTES_IN_MB;
-
-      return mbVal;
+      return byteVal/NUM_BYTES_IN_MB;
     } // eof byteValToMbVal
 
 

@@ -4749,9 +4749,8 @@ public class PISysProfileUtils2 {
 		Lock cecLock = PIHscLockUtils2.getCecLockInstance(rid);
 		try {
 			cecLock.lock(1);
-			UnsignedInt8 retVal = createSystemProfile(rid, sysProfileName,
+			return createSystemProfile(rid, sysProfileName,
 					profileIDs, cecMgr, cecMgr.getCecName());
-			return retVal;
 		} finally {
 			cecLock.unlock();
 			if (Trace.LEVEL >= 1)
@@ -4982,9 +4981,7 @@ public class PISysProfileUtils2 {
 			}
 		}
 
-		UnsignedInt8 val = deleteSysProfAndAssocs(rid, cecName);
-
-		return val;
+		return deleteSysProfAndAssocs(rid, cecName);
 	}
 
     /**
@@ -5541,8 +5538,7 @@ public class PISysProfileUtils2 {
         // Rounds up to a whole number of LMBs. For example, 1000.5 MB with lmbSize 256 gives
         // ceil(3.908) = 4 LMBs, which is 1024 MB.
         long roundedLmbs = (long)Math.ceil(mbVal/lmbSize);
-        long roundedMbs = roundedLmbs*lmbSize;
-        return roundedMbs;
+        return roundedLmbs*lmbSize;
     }
 
     // Rounds up to the next power of 2; returns -1 for values outside [0, 2^62]
@@ -5596,8 +5592,7 @@ public class PISysProfileUtils2 {
     public static float byteValToMbVal(float byteVal)
     {
         // 0x100000 is 1,048,576 bytes per MB. For example, 3145728 bytes gives 3.0.
-        float mbVal = byteVal / 0x100000;
-        return mbVal;
+        return byteVal / 0x100000;
     }
 
     public static UnsignedInt8 getSystemProfileDataBean(RClientObjectId rid, Vector inParams,

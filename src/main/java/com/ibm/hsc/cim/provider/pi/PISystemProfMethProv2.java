@@ -64,8 +64,7 @@ public class PISystemProfMethProv2 extends PIHscMProviderBase2
       // the exact case; any other name ends in error 1581.
       if ("UpdateSystemProfile".equalsIgnoreCase(methodName)) {
         try{
-          UnsignedInt8 retVal = PISysProfileUtils2.updateSysProf(rid, inParams);
-          return retVal;
+          return PISysProfileUtils2.updateSysProf(rid, inParams);
         }catch(Throwable t){
           t.printStackTrace();
           HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
@@ -85,8 +84,7 @@ public class PISystemProfMethProv2 extends PIHscMProviderBase2
           // if lock() throws.
           fspLockHelper.addCecLock(cecMgr.getObjectId());
           fspLockHelper.lock();
-          UnsignedInt8 retVal = PISysProfileUtils2.validateSysProfile(rid, outParams, cecName);
-          return retVal;
+          return PISysProfileUtils2.validateSysProfile(rid, outParams, cecName);
         }catch(Throwable t){
           t.printStackTrace();
           HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);

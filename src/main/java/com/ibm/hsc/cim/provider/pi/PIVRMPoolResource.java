@@ -1115,10 +1115,8 @@ public class PIVRMPoolResource {
 		
 		RObject lparObj = tempLparMgr.getObject();
 			
-		Vector vasiObjs = lparObj
+		return lparObj
 				.associators(160);
-		
-		return vasiObjs;
 		
 	}
 	

@@ -1857,8 +1857,7 @@ public class PIVRMPoolResource2 {
 		//from vios get VirtualVASI class instance
 		OmLparMgr tempLparMgr = OmLparMgr.getLparMgr(mCecMgr, pspName);
 		RObject lparObj = tempLparMgr.getObject();
-		Vector vasiObjs = lparObj.associators(160);
-		return vasiObjs;
+		return lparObj.associators(160);
 	}
 	
 	/**

@@ -521,11 +521,8 @@ public class PIVirtualEthernetMACAddressUtils {
 			  vSwitch = new UnsignedInt8((short) 0);
 
 
-		  FspVioEtherConfig config = new FspVioEtherConfig(isIEEE, vSwitch, priority,pvid,
+		  return new FspVioEtherConfig(isIEEE, vSwitch, priority,pvid,
 				  trunk,null,vlanIds);
-		  
-		  
-		  return config;
 	}
 
 	

@@ -2123,10 +2123,9 @@ public class ProfileDataMethUtils2
             {
                 if (!cecMgr.isRemoteRestartSupported() || null == maxSuppESLpars)
                 {
-                    String strReturnMessage = MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
+                    return MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
                             "B093", HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle", "1585")),
                             (Object[])new String[] {(lparID) + ""});
-                    return strReturnMessage;
                 }
                 else if (esLparCount < maxSuppESLpars.shortValue())
                 {
@@ -2142,10 +2141,9 @@ public class ProfileDataMethUtils2
             {
                 if (!cecMgr.isSimplifiedRemoteRestartSupported() || null == maxSuppESLpars)
                 {
-                    String strReturnMessage = MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
+                    return MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
                             "B097", HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle", "1585")),
                             (Object[])new String[] {(lparID) + ""});
-                    return strReturnMessage;
                 }
                 else if (esLparCount < maxSuppESLpars.shortValue())
                 {
@@ -2158,10 +2156,9 @@ public class ProfileDataMethUtils2
             }
             if (maxExceed)
             {
-                String strReturnMessage = MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
+                return MessageFormat.format(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
                         "B095", HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle", "1585")),
                         (Object[])new String[] {cecMgr.getCecName(), maxSuppESLpars.toString(), (lparID) + ""});
-                return strReturnMessage;
             }
         }
         return "false";

@@ -990,8 +990,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 	 * not below the vector's size.
 	 */
 	private Object getProperty(Vector inParams,int index){
-		Object property=inParams.elementAt(index);
-		return property;
+		return inParams.elementAt(index);
 	}
 
 }

@@ -129,9 +129,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 	
 	// Write operations hand the wrapper pch, while reads hand it m_CIMOMHandle. Because both come
 	// from the same initialize call, neither path works before initialize has run.
-	CIMObjectPath  rtnCop = CimomWrapper.createInstance(this.pch, path, ci);
-	
-	return rtnCop;
+	return CimomWrapper.createInstance(this.pch, path, ci);
 	} finally {
 		HscPerformance.endTransaction(transId);
 	}

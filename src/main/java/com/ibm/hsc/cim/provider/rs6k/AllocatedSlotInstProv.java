@@ -133,8 +133,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 
 	// Writing calls go through pch rather than m_CIMOMHandle; after initialize both refer to the
 	// same handle.
-	CIMObjectPath opCimLpar = CimomWrapper.createInstance(pch, objectPath, instance);
-	return opCimLpar;
+	return CimomWrapper.createInstance(pch, objectPath, instance);
 	} finally {
 		HscPerformance.endTransaction(timeToken);
 	}

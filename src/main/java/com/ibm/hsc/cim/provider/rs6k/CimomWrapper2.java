@@ -940,8 +940,7 @@ public class CimomWrapper2 {
   public static Object getProperty(RClientObject objInstance, String propertyName)
   { 
   
-      Object objValue = objInstance.getProperty(propertyName);
-      return objValue;
+      return objInstance.getProperty(propertyName);
     }
   
   /**

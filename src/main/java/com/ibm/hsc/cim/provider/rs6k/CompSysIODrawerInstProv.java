@@ -121,9 +121,7 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
     		System.out.println("ActivatedLparProfile InstanceProvider - createInstance");
     	}
 		
-		CIMObjectPath temp = CimomWrapper.createInstance(pch, cop, cinst);
-		
-		return temp;
+		return CimomWrapper.createInstance(pch, cop, cinst);
 		}
 		finally
 		{

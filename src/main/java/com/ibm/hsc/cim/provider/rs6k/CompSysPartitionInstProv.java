@@ -119,9 +119,7 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
 		
 		try
 		{
-			CIMObjectPath temp = CimomWrapper.createInstance(pch, cop, cinst);
-			
-			return temp;
+			return CimomWrapper.createInstance(pch, cop, cinst);
 		}
 		finally
 		{

@@ -110,8 +110,7 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 		}
 		// Writes go through pch, the ProviderCIMOMHandle view of the same handle. The returned
 		// path is whatever the wrapper produces.
-		CIMObjectPath cimObject = CimomWrapper.createInstance(pch,name,newInstance);
-		return cimObject;
+		return CimomWrapper.createInstance(pch,name,newInstance);
 		} finally {
 			HscPerformance.endTransaction(transId);
 		}

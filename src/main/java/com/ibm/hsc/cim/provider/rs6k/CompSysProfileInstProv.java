@@ -107,8 +107,7 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 		    System.out.println("ActivatedLparProfile InstanceProvider - createInstance");
 		}
 		// Writes use pch, the ProviderCIMOMHandle view of the handle stored in initialize.
-		CIMObjectPath cimObject = CimomWrapper.createInstance(pch,name,newInstance);
-		return cimObject;
+		return CimomWrapper.createInstance(pch,name,newInstance);
 		} finally {
 			HscPerformance.endTransaction(transId);
 		}

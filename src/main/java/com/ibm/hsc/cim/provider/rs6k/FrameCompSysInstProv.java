@@ -68,9 +68,7 @@ public class FrameCompSysInstProv implements InstanceProvider,
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+createInstance");
 		try {
 
-		CIMObjectPath path = CimomWrapper.createInstance(pch, cop, cimInst);
-
-		return path;
+		return CimomWrapper.createInstance(pch, cop, cimInst);
 		} finally {
 			// set transaction end point with time stamp in the performance log
 			HscPerformance.endTransaction(trans_handle);
@@ -83,9 +81,8 @@ public class FrameCompSysInstProv implements InstanceProvider,
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+enumInstances_1");
 		try {
 		// The _1 and _2 suffixes tell the two overloads apart in the performance log.
-		Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, objectPath,
+		return CimomWrapper.enumInstances(m_CIMOMHandle, objectPath,
 				deep, cimClass);
-		return returnVal;
 		} finally {
 			// set transaction end point with time stamp in the performance log
 			HscPerformance.endTransaction(trans_handle);
@@ -97,8 +94,7 @@ public class FrameCompSysInstProv implements InstanceProvider,
         // set transaction start point
 	int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+enumInstances_2");
 	try {
-        Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, objectPath, deep, cimClass, localOnly );
-        return returnVal;
+        return CimomWrapper.enumInstances(m_CIMOMHandle, objectPath, deep, cimClass, localOnly );
 	} finally {
 		// set transaction end point with time stamp in the performance log
 		HscPerformance.endTransaction(trans_handle);
@@ -112,9 +108,8 @@ public class FrameCompSysInstProv implements InstanceProvider,
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+getInstance");
 		try {
-		CIMInstance cimInst = CimomWrapper.getInstance(m_CIMOMHandle, objectPath,
+		return CimomWrapper.getInstance(m_CIMOMHandle, objectPath,
 				cimClass, localOnly);
-		return cimInst;
 		} finally {
 			// set transaction end point with time stamp in the performance log
 			HscPerformance.endTransaction(trans_handle);

@@ -74,8 +74,7 @@ AssociatorProvider
 
         try
         {
-            CIMObjectPath path = CimomWrapper.createInstance(pch, cop, cimInst);
-            return path;
+            return CimomWrapper.createInstance(pch, cop, cimInst);
         }
         finally
         {
@@ -94,9 +93,8 @@ AssociatorProvider
         // The _1 and _2 suffixes tell the two overloads apart in the performance log.
         try
         {
-            Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
+            return CimomWrapper.enumInstances(m_CIMOMHandle, cop,
                                                           deep, cimClass);
-            return returnVal;
         }
         finally
         {
@@ -117,10 +115,9 @@ AssociatorProvider
         // other frame provider fills with localOnly.
         try
         {
-            Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
+            return CimomWrapper.enumInstances(m_CIMOMHandle, cop,
                                                           deep, cimClass,
                                                           includeQualifiers);
-            return returnVal;
         }
         finally
         {
@@ -140,9 +137,8 @@ AssociatorProvider
         // includeQualifiers is forwarded positionally as the wrapper's fourth argument.
         try
         {
-            CIMInstance cimInst = CimomWrapper.getInstance(m_CIMOMHandle, cop,
+            return CimomWrapper.getInstance(m_CIMOMHandle, cop,
                                                            cimClass, includeQualifiers);
-            return cimInst;
         }
         finally
         {

@@ -115,8 +115,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 				System.out.println("ActivatedLparProfile InstanceProvider - createInstance");
 			}
 
-			CIMObjectPath retVal = CimomWrapper.createInstance(pch, op, ci);
-			return retVal;
+			return CimomWrapper.createInstance(pch, op, ci);
 		} finally {
 			HscPerformance.endTransaction(transId);
 		}

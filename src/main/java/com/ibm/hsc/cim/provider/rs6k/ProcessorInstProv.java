@@ -74,8 +74,7 @@ public class ProcessorInstProv implements InstanceProvider
         // both paths.
         try
         {
-            Vector v = CimomWrapper.enumInstances(_provCimomHandle, ref, deep, cc);
-            return v;
+            return CimomWrapper.enumInstances(_provCimomHandle, ref, deep, cc);
         }
         catch(Throwable ex)
         {
@@ -92,8 +91,7 @@ public class ProcessorInstProv implements InstanceProvider
         int trans = HscPerformance.startTransaction("ProcessorInstProv+enumInstances_2");
         try
         {
-            Vector v = CimomWrapper.enumInstances(_provCimomHandle, ref, deep, cc, localOnly);
-            return v;
+            return CimomWrapper.enumInstances(_provCimomHandle, ref, deep, cc, localOnly);
         }
         catch(Throwable ex)
         {

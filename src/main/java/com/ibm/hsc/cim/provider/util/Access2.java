@@ -107,8 +107,7 @@ public class Access2 {
 				} else {
 					// get objects
 					try {
-						Vector assocs = CimomWrapper2.associatorsWithoutAccessChk(assocRid, cecRid);
-						return assocs;
+						return CimomWrapper2.associatorsWithoutAccessChk(assocRid, cecRid);
 					} catch (Throwable t) {
 						t.printStackTrace();
 						return null;

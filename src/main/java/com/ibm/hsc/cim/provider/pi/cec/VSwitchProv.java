@@ -1165,8 +1165,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 
 	private HashMap getSharedEthernetAdapterDetails(String[] vSwitchNames, UnsignedInt16[] vLanIDs){
 		// Not implemented; always an empty map
-		HashMap map= new HashMap();
-		return map;
+		return new HashMap();
 	}
 
 	/**
@@ -1428,9 +1427,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		refreshCache();
 		
 		assert(null != m_vSwitchName2Id);
-		UnsignedInt8 vSwitchId = (UnsignedInt8) m_vSwitchName2Id.get(vSwitchName);
-
-		return vSwitchId;
+		return (UnsignedInt8) m_vSwitchName2Id.get(vSwitchName);
 	}
 
 	public String getVSwitchId2Name(UnsignedInt8 vSwitchId) throws RException {

@@ -1328,9 +1328,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 
 	private HashMap getSharedEthernetAdapterDetails(String[] vSwitchNames, UnsignedInt16[] vLanIDs) {
 		// Shared ethernet adapter details are not collected; an empty map is returned
-		HashMap map = new HashMap();
-
-		return map;
+		return new HashMap();
 
 	}
 
@@ -1590,9 +1588,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 	private Object getProperty(Vector inParams, int index) {
 		// The parameter vector must be long enough; a short one throws
 		// ArrayIndexOutOfBoundsException.
-		Object property = inParams.elementAt(index);
-
-		return property;
+		return inParams.elementAt(index);
 	}
 
 	private HashMap getVLanList(UnsignedInt8 vSwitchId)
@@ -1719,9 +1715,8 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 
 	public UnsignedInt8 getVSwitchId(String vSwitchName) throws RException {
 
-		UnsignedInt8 vSwitchId = getVswitchIdWithRefreshCache(vSwitchName,
+		return getVswitchIdWithRefreshCache(vSwitchName,
 				false);
-		return vSwitchId;
 	}
 
 	/**
@@ -1739,9 +1734,8 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 		}
 		// Retrieve the vSwitchId
 		assert (null != m_vSwitchName2Id);
-		UnsignedInt8 vSwitchId = (UnsignedInt8) m_vSwitchName2Id
+		return (UnsignedInt8) m_vSwitchName2Id
 				.get(vSwitchName);
-		return vSwitchId;
 	}
 
 	public UnsignedInt8 getVSwitchMode(String vSwitchName)
@@ -1752,9 +1746,8 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 
 		// Retrieve the vSwitchMode
 		assert (null != m_vSwitchName2DesMode);
-		UnsignedInt8 vSwitchMode = (UnsignedInt8) m_vSwitchName2DesMode
+		return (UnsignedInt8) m_vSwitchName2DesMode
 				.get(vSwitchName);
-		return vSwitchMode;
 	}
 
 	public String getVSwitchId2Name(UnsignedInt8 vSwitchId)
@@ -3267,8 +3260,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 				}
 			}
 		}
-		UnsignedInt16 [] vlanIds =(UnsignedInt16 []) vlanidSet.toArray(new UnsignedInt16[vlanidSet.size()]);
-		return vlanIds;
+		return (UnsignedInt16 []) vlanidSet.toArray(new UnsignedInt16[vlanidSet.size()]);
 	}
 
 	public HashMap<String, Vector<RObject>> getPartitionsOnNetwork(UnsignedInt8 vSwitchId,

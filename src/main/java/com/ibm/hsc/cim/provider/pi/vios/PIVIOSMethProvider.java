@@ -975,8 +975,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	CtStructuredData inParams = cmd.initActionParams();
 	McClassActionRsp[] resp;
 	resp = viosMgrClient.invokeClassAction("ViosMgr", inParams);
-	PspInfoReturnData pb = viosMgrClient.buildPropBean(resp, cmd);
-	return pb;
+	return viosMgrClient.buildPropBean(resp, cmd);
     }
 
     protected VIOSCommandResponse commandGETVIOSCAPABILITIES(Integer vios_id) throws PIHscServerException {

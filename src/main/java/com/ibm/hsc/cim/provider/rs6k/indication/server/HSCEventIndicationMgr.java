@@ -315,8 +315,7 @@ public class HSCEventIndicationMgr extends Thread
     private String createAuthKey(String host, long clientTime) {
     	try {
 	        InetAddress iAddr = InetAddress.getByName(host);
-	        String key = iAddr.getHostAddress() + "." + mCreationTime + "." + clientTime + "." + mKeySecret;
-	        return key;
+	        return iAddr.getHostAddress() + "." + mCreationTime + "." + clientTime + "." + mKeySecret;
     	} catch (UnknownHostException e) {
     		return null;
     	}
