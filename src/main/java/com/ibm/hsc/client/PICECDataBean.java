@@ -2711,8 +2711,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 	 */
 	public boolean isI5CompatibilitySupported() {
 		PhypCapabilities phypExCap = getPhypExchCapabilities();
-		final boolean isI5CompSupported = phypExCap.isI5CompatibilitySupported();
-		return isI5CompSupported;
+		return phypExCap.isI5CompatibilitySupported();
 	}
 	
 	/**
@@ -2738,8 +2737,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 	 */
 	public boolean isMemMirroringCapable() {
 		PhypCapabilities phypExCap = getPhypExchCapabilities();
-		final boolean isVMMirrorSupported = phypExCap.isMirroringMemorySupported();
-		return isVMMirrorSupported;
+		return phypExCap.isMirroringMemorySupported();
 	}
 	
 	/**
@@ -2882,10 +2880,8 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 	 */
 	public boolean isSystemPlacementCapable() {
 		PhypCapabilities phypExCap = getPhypExchCapabilities();
-		boolean isSystemPlacementCapable = phypExCap
+		return phypExCap
 				.isSystemPlacementSupported();
-
-		return isSystemPlacementCapable;
 	}
 	
 	/**
@@ -8996,13 +8992,11 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
     	// With TurboCore active the limit is fixed at 128
     	if(isCurrSysConfigTurboCoreCapable() && getCurrTurboCoreState().byteValue() == 1)
     	{
-    		UnsignedInt16 currSPPLValue = new UnsignedInt16(128);
-    		return currSPPLValue;
+    		return new UnsignedInt16(128);
     	}
     	
     	// This may be null when the property has not been set.
-    	UnsignedInt16 currSPPLValue = (UnsignedInt16) getProperty("curr_max_curr_procs_per_lpar");
-    	return currSPPLValue;
+    	return (UnsignedInt16) getProperty("curr_max_curr_procs_per_lpar");
 	}
 
     
@@ -9395,8 +9389,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 	
 	public UnsignedInt8 getDefragState()
 	{
-		UnsignedInt8 value = (UnsignedInt8)this.getProperty("defrag_state");
-		return value;
+		return (UnsignedInt8)this.getProperty("defrag_state");
 	}
     
 	public UnsignedInt8 getDetailedState()
@@ -9437,9 +9430,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 	{
 		PhypCapabilities phypExCap = this.getPhypExchCapabilities();
 		
-		boolean vethDisable = phypExCap.isVETHDisableCapable();
-		
-		return vethDisable;
+		return phypExCap.isVETHDisableCapable();
 	}
     
     
@@ -9450,9 +9441,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
     {
     	PhypCapabilities phypExCap = this.getPhypExchCapabilities();
     	
-    	boolean ReturnCap = phypExCap.isLinuxAixSupported();
-    	    	
-    	return ReturnCap;
+    	return phypExCap.isLinuxAixSupported();
     }
         
     
@@ -9500,8 +9489,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
     {
     	PhypCapabilities phypExCap = this.getPhypExchCapabilities();
     	
-    	boolean rrToggle = phypExCap.isToggleRRCapable();    	
-    	return rrToggle;
+    	return phypExCap.isToggleRRCapable();
     }
     
 	/**

@@ -224,8 +224,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getDescription(int index)
 	{
-		String description = (String) getProperty(DESCRIPTION, index);
-		return description;
+		return (String) getProperty(DESCRIPTION, index);
 	}
 
 	/**
@@ -247,8 +246,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public Integer getBeanID(int index)
 	{
-		Integer beanId = (Integer) getProperty(BEAN_ID, index);
-		return beanId;
+		return (Integer) getProperty(BEAN_ID, index);
 	}
 	
 	/**
@@ -267,8 +265,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public Integer getParentBeanID(int index)
 	{
-		Integer parentBeanId = (Integer) getProperty(PARENT_BEAN_ID, index);
-		return parentBeanId;
+		return (Integer) getProperty(PARENT_BEAN_ID, index);
 	}
 	
 	/**
@@ -288,8 +285,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public Boolean isFirstSlotChild(int index)
 	{
-		Boolean firstSlotChild = (Boolean) getProperty(IS_FIRST_SLOT_CHILD, index);
-		return firstSlotChild;
+		return (Boolean) getProperty(IS_FIRST_SLOT_CHILD, index);
 	}
 	
 	/**
@@ -312,8 +308,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getParent(int index)
 	{
-		String parent = (String) getProperty(PARENT, index);
-		return parent;
+		return (String) getProperty(PARENT, index);
 	}
 
 	/**
@@ -335,8 +330,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getCCIN(int index)
 	{
-		String ccin = (String) getProperty(CCIN, index);
-		return ccin;
+		return (String) getProperty(CCIN, index);
 	}
 
 	/**
@@ -358,8 +352,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public PIIORDeviceBean getChildDeviceBean(int index)
 	{
-		PIIORDeviceBean childDeviceBean = (PIIORDeviceBean) getProperty(CHILD_DEVICE_BEAN, index);
-		return childDeviceBean;
+		return (PIIORDeviceBean) getProperty(CHILD_DEVICE_BEAN, index);
 	}
 
 	/**
@@ -381,8 +374,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt16 getClassCode(int index)
 	{
-		UnsignedInt16 classCode = (UnsignedInt16) getProperty(CLASS_CODE, index);
-		return classCode;
+		return (UnsignedInt16) getProperty(CLASS_CODE, index);
 	}
 
 	/**
@@ -404,8 +396,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getCacheCableId(int index)
 	{
-		String cacheCableId = (String) getProperty(CACHE_CABLE_ID, index);
-		return cacheCableId;
+		return (String) getProperty(CACHE_CABLE_ID, index);
 	}
 
 	/**
@@ -427,8 +418,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getPeerCableId(int index)
 	{
-		String peerCableId = (String) getProperty(PEER_CABLE_ID, index);
-		return peerCableId;
+		return (String) getProperty(PEER_CABLE_ID, index);
 	}
 
 	/**
@@ -450,8 +440,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt16 getDeviceId(int index)
 	{
-		UnsignedInt16 deviceId = (UnsignedInt16) getProperty(DEVICE_ID, index);
-		return deviceId;
+		return (UnsignedInt16) getProperty(DEVICE_ID, index);
 	}
 
 	/**
@@ -473,8 +462,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getDeviceType(int index)
 	{
-		String deviceType = (String) getProperty(DEVICE_TYPE, index);
-		return deviceType;
+		return (String) getProperty(DEVICE_TYPE, index);
 	}
 
 	/**
@@ -496,8 +484,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getFruNumber(int index)
 	{
-		String fruNumber = (String) getProperty(FRU_NUMBER, index);
-		return fruNumber;
+		return (String) getProperty(FRU_NUMBER, index);
 	}
 
 	/**
@@ -519,8 +506,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getLocationCode(int index)
 	{
-		String locationCode = (String) getProperty(LOCATION_CODE, index);
-		return locationCode;
+		return (String) getProperty(LOCATION_CODE, index);
 	}
 
 	/**
@@ -542,8 +528,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getMacAddress(int index)
 	{
-		String macAddress = (String) getProperty(MAC_ADDRESS, index);
-		return macAddress;
+		return (String) getProperty(MAC_ADDRESS, index);
 	}
 
 	/**
@@ -565,8 +550,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getManufacturer(int index)
 	{
-		String manufacturer = (String) getProperty(MANUFACTURER, index);
-		return manufacturer;
+		return (String) getProperty(MANUFACTURER, index);
 	}
 
 	/**
@@ -588,8 +572,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getMicrocodeVersion(int index)
 	{
-		String microcodeVersion = (String) getProperty(MICROCODE_VERSION, index);
-		return microcodeVersion;
+		return (String) getProperty(MICROCODE_VERSION, index);
 	}
 
 	/**
@@ -611,8 +594,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getModel(int index)
 	{
-		String model = (String) getProperty(MODEL, index);
-		return model;
+		return (String) getProperty(MODEL, index);
 	}
 
 	/**
@@ -634,8 +616,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt32 getNumEnclosureBays(int index)
 	{
-		UnsignedInt32 numEnclosureBays = (UnsignedInt32) getProperty(NUM_ENCLOSURE_BAYS, index);
-		return numEnclosureBays;
+		return (UnsignedInt32) getProperty(NUM_ENCLOSURE_BAYS, index);
 	}
 
 	/**
@@ -657,8 +638,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getSesPlanarName(int index)
 	{
-		String sesPlanarName = (String) getProperty(SES_PLANAR_NAME, index);
-		return sesPlanarName;
+		return (String) getProperty(SES_PLANAR_NAME, index);
 	}
 
 	/**
@@ -680,8 +660,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt32 getIoaToSesHops(int index)
 	{
-		UnsignedInt32 ioaToSesHops = (UnsignedInt32) getProperty(IOA_TO_SES_HOPS, index);
-		return ioaToSesHops;
+		return (UnsignedInt32) getProperty(IOA_TO_SES_HOPS, index);
 	}
 
 	/**
@@ -703,8 +682,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getFrameSerial(int index)
 	{
-		String frameSerial = (String) getProperty(FRAME_SERIAL, index);
-		return frameSerial;
+		return (String) getProperty(FRAME_SERIAL, index);
 	}
 
 	/**
@@ -726,8 +704,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getDriveBayLabels(int index)
 	{
-		String driveBayLabels = (String) getProperty(DRIVE_BAY_LABELS, index);
-		return driveBayLabels;
+		return (String) getProperty(DRIVE_BAY_LABELS, index);
 	}
 
 	/**
@@ -749,8 +726,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public HashMap getOtherAttrHash(int index)
 	{
-		HashMap otherAttrHash = (HashMap) getProperty(OTHER_ATTR_HASH, index);
-		return otherAttrHash;
+		return (HashMap) getProperty(OTHER_ATTR_HASH, index);
 	}
 	
 	/**
@@ -772,8 +748,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getPartNumber(int index)
 	{
-		String partNumber = (String) getProperty(PART_NUMBER, index);
-		return partNumber;
+		return (String) getProperty(PART_NUMBER, index);
 	}
 
 	/**
@@ -795,8 +770,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public Boolean isPhysicalLocationCode(int index)
 	{
-		Boolean physicalLocationCode = (Boolean) getProperty(IS_PHYSICAL_LOCATION_CODE, index);
-		return physicalLocationCode;
+		return (Boolean) getProperty(IS_PHYSICAL_LOCATION_CODE, index);
 	}
 
 	/**
@@ -818,8 +792,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public Boolean isPrimaryDevFunc(int index)
 	{
-		Boolean primaryDevFunc = (Boolean) getProperty(PRIMARY_DEVFUNC, index);
-		return primaryDevFunc;
+		return (Boolean) getProperty(PRIMARY_DEVFUNC, index);
 	}
 
 	/**
@@ -841,8 +814,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt8 getProgrammingInterface(int index)
 	{
-		UnsignedInt8 programmingInterface = (UnsignedInt8) getProperty(PROGRAMMING_INTERFACE, index);
-		return programmingInterface;
+		return (UnsignedInt8) getProperty(PROGRAMMING_INTERFACE, index);
 	}
 
 	/**
@@ -864,8 +836,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt8 getRevisionId(int index)
 	{
-		UnsignedInt8 revisionId = (UnsignedInt8) getProperty(REVISION_ID, index);
-		return revisionId;
+		return (UnsignedInt8) getProperty(REVISION_ID, index);
 	}
 
 	/**
@@ -887,8 +858,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getSerialNumber(int index)
 	{
-		String serialNumber = (String) getProperty(SERIAL_NUMBER, index);
-		return serialNumber;
+		return (String) getProperty(SERIAL_NUMBER, index);
 	}
 
 	/**
@@ -910,8 +880,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt32 getSize(int index)
 	{
-		UnsignedInt32 size = (UnsignedInt32) getProperty(SIZE, index);
-		return size;
+		return (UnsignedInt32) getProperty(SIZE, index);
 	}
 
 	/**
@@ -933,8 +902,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getSizeMetric(int index)
 	{
-		String sizeMetric = (String) getProperty(SIZE_METRIC, index);
-		return sizeMetric;
+		return (String) getProperty(SIZE_METRIC, index);
 	}
 
 	/**
@@ -956,8 +924,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt16 getSubsysDeviceId(int index)
 	{
-		UnsignedInt16 subsysDeviceId = (UnsignedInt16) getProperty(SUBSYSTEM_DEVICE_ID, index);
-		return subsysDeviceId;
+		return (UnsignedInt16) getProperty(SUBSYSTEM_DEVICE_ID, index);
 	}
 
 	/**
@@ -979,8 +946,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt16 getSubsysVendorId(int index)
 	{
-		UnsignedInt16 subsysVendorId = (UnsignedInt16) getProperty(SUBSYSTEM_VENDOR_ID, index);
-		return subsysVendorId;
+		return (UnsignedInt16) getProperty(SUBSYSTEM_VENDOR_ID, index);
 	}
 
 	/**
@@ -1002,8 +968,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public UnsignedInt16 getVendorId(int index)
 	{
-		UnsignedInt16 vendorId = (UnsignedInt16) getProperty(VENDOR_ID, index);
-		return vendorId;
+		return (UnsignedInt16) getProperty(VENDOR_ID, index);
 	}
 
 	/**
@@ -1025,8 +990,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getWWPN(int index)
 	{
-		String wwpn = (String) getProperty(WWPN, index);
-		return wwpn;
+		return (String) getProperty(WWPN, index);
 	}
 
 	/**
@@ -1048,8 +1012,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getWWNN(int index)
 	{
-		String wwnn = (String) getProperty(WWNN, index);
-		return wwnn;
+		return (String) getProperty(WWNN, index);
 	}
 
 	/**
@@ -1087,8 +1050,7 @@ public class PIIORDeviceBean extends PIDataBean
 	{
 		// The formatting compares this value with "65535", so entries that are formatted need it
 		// set.
-		String lparId = (String) getProperty(KEY_LPAR_ID, index);
-		return lparId;
+		return (String) getProperty(KEY_LPAR_ID, index);
 	}
 
 	/**
@@ -1113,8 +1075,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getLparName(int index)
 	{
-		String lparName = (String) getProperty(KEY_LPAR_NAME, index);
-		return lparName;
+		return (String) getProperty(KEY_LPAR_NAME, index);
 	}
 
 	/**
@@ -1139,8 +1100,7 @@ public class PIIORDeviceBean extends PIDataBean
 	 */
 	public String getParentDrcIndex(int index)
 	{
-		String parenDrcIndex = (String) getProperty(KEY_PARENT_DRC_INDEX, index);
-		return parenDrcIndex;
+		return (String) getProperty(KEY_PARENT_DRC_INDEX, index);
 	}
 	
 	/**

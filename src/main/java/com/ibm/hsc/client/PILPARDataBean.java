@@ -3889,8 +3889,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
       // the detailed state second.
       if (locale == null)
          locale = Locale.getDefault();
-      String primaryDetailedstate = HSCResourceBundleUtil.getMessage(locale, "LPARBundle", "MSG_LPAR_PRIMARY_DETAILED_STATE","", args, false );
-      return primaryDetailedstate;
+      return HSCResourceBundleUtil.getMessage(locale, "LPARBundle", "MSG_LPAR_PRIMARY_DETAILED_STATE","", args, false );
    }
 
    /**

@@ -90,8 +90,7 @@ public class ResultsDataBean extends PropertyBean
         MessageBean msgBean = errorList.elementAt(index);
         // Decoding happens on every call and uses the default locale, so the result may differ
         // from the stored English message.
-        String msg = getDecodedString(msgBean.getNLSEncodedMessage());
-        return msg;
+        return getDecodedString(msgBean.getNLSEncodedMessage());
     }
 
     /**
@@ -200,8 +199,7 @@ public class ResultsDataBean extends PropertyBean
     {
         Vector<MessageBean> warningList = getWarningMsgBeanList();
         MessageBean msgBean = warningList.elementAt(index);
-        String msg = getDecodedString(msgBean.getNLSEncodedMessage());
-        return msg;
+        return getDecodedString(msgBean.getNLSEncodedMessage());
     }
 
     /**
@@ -300,8 +298,7 @@ public class ResultsDataBean extends PropertyBean
     {
         Vector<MessageBean> infoList = getInfoMsgBeanList();
         MessageBean msgBean = infoList.elementAt(index);
-        String msg = getDecodedString(msgBean.getNLSEncodedMessage());
-        return msg;
+        return getDecodedString(msgBean.getNLSEncodedMessage());
     }
 
     /**

@@ -178,8 +178,7 @@ public class UserRepData implements Serializable
 	*/
 	private String getGroupFromDisk()
 	{
-		String grp = "hmc";
-		return grp;
+		return "hmc";
 	}
 
 	/**

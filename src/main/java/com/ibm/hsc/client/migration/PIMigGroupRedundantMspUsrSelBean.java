@@ -193,8 +193,7 @@ public class PIMigGroupRedundantMspUsrSelBean extends PIDataBean {
 	}// end toString method
 	
 	public String toString(int ndx) {
-		String rtn = getRedundMspUsrSelBean(ndx).toString();
-		return rtn;
+		return getRedundMspUsrSelBean(ndx).toString();
 	}
 	
 	/**

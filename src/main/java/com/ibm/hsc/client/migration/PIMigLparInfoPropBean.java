@@ -120,8 +120,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getLparUserDefName(int iPos) {
-		String st = (String)getProperty(KEY_LPAR_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_LPAR_NAME, iPos);
 	}
 
 	//**********************************************************
@@ -140,8 +139,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getLparId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_LPAR_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_LPAR_ID, iPos);
 	}
 
 	//**********************************************************
@@ -160,8 +158,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getMigrationState(int iPos) {
-		UnsignedInt8 st = (UnsignedInt8)getProperty(KEY_MIGRATION_STATE, iPos);
-		return st;
+		return (UnsignedInt8)getProperty(KEY_MIGRATION_STATE, iPos);
 	}
 
 	/**
@@ -209,8 +206,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getMigrationLostConnectionState(int iPos) {
-		UnsignedInt8 st = (UnsignedInt8)getProperty(KEY_MIGRATION_LOST_CONN_STATE, iPos);
-		return st;
+		return (UnsignedInt8)getProperty(KEY_MIGRATION_LOST_CONN_STATE, iPos);
 	}
 
 	/**
@@ -287,8 +283,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getCecName(int iPos) {
-		String st = (String)getProperty(KEY_CEC_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_CEC_NAME, iPos);
 	}
 
 	//**********************************************************
@@ -307,8 +302,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getPartnerCecName(int iPos) {
-		String st = (String)getProperty(KEY_PARTNER_CEC_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_PARTNER_CEC_NAME, iPos);
 	}
 
 	//**********************************************************
@@ -327,8 +321,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getPartnerLparId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_PARTNER_LPAR_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_PARTNER_LPAR_ID, iPos);
 	}
 
 	//**********************************************************
@@ -359,8 +352,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getMspUserDefName(int iPos) {
-		String st = (String)getProperty(KEY_MSP_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_MSP_NAME, iPos);
 	}
 
 	public String getSecMspUserDefName() {
@@ -368,8 +360,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getSecMspUserDefName(int iPos) {
-		String st = (String)getProperty(KEY_SEC_MSP_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_SEC_MSP_NAME, iPos);
 	}
 
 	//**********************************************************
@@ -396,8 +387,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getMspId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_MSP_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_MSP_ID, iPos);
 	}
 
 	public UnsignedInt16 getSecMspId() {
@@ -405,8 +395,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getSecMspId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_SEC_MSP_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_SEC_MSP_ID, iPos);
 	}
 
 	//**********************************************************
@@ -433,8 +422,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getPartnerMspUserDefName(int iPos) {
-		String st = (String)getProperty(KEY_PARTNER_MSP_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_PARTNER_MSP_NAME, iPos);
 	}
 
 	public String getPartnerSecMspUserDefName() {
@@ -442,8 +430,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public String getPartnerSecMspUserDefName(int iPos) {
-		String st = (String)getProperty(KEY_PARTNER_SEC_MSP_NAME, iPos);
-		return st;
+		return (String)getProperty(KEY_PARTNER_SEC_MSP_NAME, iPos);
 	}
 
 	//**********************************************************
@@ -470,8 +457,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getPartnerMspId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_PARTNER_MSP_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_PARTNER_MSP_ID, iPos);
 	}
 
 	public UnsignedInt16 getPartnerSecMspId() {
@@ -479,8 +465,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getPartnerSecMspId(int iPos) {
-		UnsignedInt16 st = (UnsignedInt16)getProperty(KEY_PARTNER_SEC_MSP_ID, iPos);
-		return st;
+		return (UnsignedInt16)getProperty(KEY_PARTNER_SEC_MSP_ID, iPos);
 	}
 
 	//**********************************************************
@@ -528,8 +513,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt64 getStreamId(int iPos) {
-		UnsignedInt64 st = (UnsignedInt64)getProperty(KEY_STREAM_ID, iPos);
-		return st;
+		return (UnsignedInt64)getProperty(KEY_STREAM_ID, iPos);
 	}
 
 	//**********************************************************
@@ -548,8 +532,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getMigrationStatus(int iPos) {
-		UnsignedInt8 st = (UnsignedInt8)getProperty(KEY_MIGRATION_STATUS, iPos);
-		return st;
+		return (UnsignedInt8)getProperty(KEY_MIGRATION_STATUS, iPos);
 	}
 
 	//**********************************************************
@@ -687,8 +670,7 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getMigrationTaskStatus(int iPos) {
-		UnsignedInt8 st = (UnsignedInt8)getProperty(KEY_MIGRATION_TASK_STATUS, iPos);
-		return st;
+		return (UnsignedInt8)getProperty(KEY_MIGRATION_TASK_STATUS, iPos);
 	}
 
 	//**********************************************************

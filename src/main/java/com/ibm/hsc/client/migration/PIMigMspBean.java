@@ -590,7 +590,7 @@ public class PIMigMspBean extends PIDataBean
 	
 	public String toString(int ndx)
 	{
-		String rtn =     "msp name: " + this.getMspName(ndx) + " \n"
+		return "msp name: " + this.getMspName(ndx) + " \n"
 					+ "msp usr def name: " + this.getMspUsrDefName(ndx) + " \n"
 					+ "msp phyp attr: " + this.getPhypAttr(ndx) + "\n"
 					+ "msp rmc attr: " + this.getRmcAttr(ndx) + "\n"
@@ -605,7 +605,6 @@ public class PIMigMspBean extends PIDataBean
                     + "msp concurr mig threads in prog: " + this.getCurrConcurrMigThreads(ndx) + "\n"
                     + "msp concurrency level version: " + this.getConcurrencyLevelVersion(ndx) + "\n"
                     + "msp redundant MSPs capable: " + this.getRedundantMspsCapable(ndx);
-		return rtn;
 	}
 	
 	

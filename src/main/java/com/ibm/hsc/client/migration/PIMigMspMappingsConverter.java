@@ -387,14 +387,12 @@ public class PIMigMspMappingsConverter extends PIMigObjectConverter
 		String lparIdStr = (String)mspInfoHash.get("source_lpar_id");
 		// Names have the form "<lparId>*<cec>". For example, id "3" and cec "ABC" give "3*ABC".
 		// getMspId and getMspIdStr depend on this form.
-		String lparName = lparIdStr + "*" + cecName;
-		return lparName;
+		return lparIdStr + "*" + cecName;
 	}
 	
 	private String getTargetLparName(String lparIdStr)
 	{
-		String lparName = lparIdStr + "*" + m_destCecMTMS;
-		return lparName;
+		return lparIdStr + "*" + m_destCecMTMS;
 	}
 	
 	private Integer[] getTargetViosKeys(Hashtable ipInfoHash)

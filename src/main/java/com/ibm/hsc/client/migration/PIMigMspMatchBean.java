@@ -665,7 +665,7 @@ public class PIMigMspMatchBean extends PropertyBean
    public String toString(int ndx)
    {
       // This unboxes the slot id and the flag, so both must be set for this entry.
-      String rtn = "remote msp name: " + getRemoteMspName(ndx) + "\n" +
+      return "remote msp name: " + getRemoteMspName(ndx) + "\n" +
                    "remote msp usr def name: " + getRemoteMspUserDefinedName(ndx) + "\n" +
                    "ip address: " + getIpAddress(ndx) + "\n" +
                    "remote ip address: " + getRemoteIpAddr(ndx) + "\n" +
@@ -689,7 +689,6 @@ public class PIMigMspMatchBean extends PropertyBean
                       getConcurrencyLevelVersion(ndx) + "\n" +
                    "msp redundant MSPs capable: " + 
                       getRedundantMspsCapable(ndx);
-      return rtn;
    }
 
    /**

@@ -382,14 +382,12 @@ public class PIMigObjectConverter implements PIMigSchemaConstants{
 	
 	public static boolean isBoolean(String value){
 		// Matching is case-insensitive; a null value throws NullPointerException.
-		boolean bool = (value.equalsIgnoreCase("true")) || (value.equalsIgnoreCase("false"))? true : false;
-		return bool;
+		return (value.equalsIgnoreCase("true")) || (value.equalsIgnoreCase("false"))? true : false;
 	}
 	
 	public static boolean isNull(String value){
 		// The literal text "null", in any case, also counts as null.
-		boolean retValue = value == null || value.equalsIgnoreCase("null")? true: false;
-		return retValue;
+		return value == null || value.equalsIgnoreCase("null")? true: false;
 	}
 	
 	/**
@@ -426,8 +424,7 @@ public class PIMigObjectConverter implements PIMigSchemaConstants{
 	 */
 	protected static Hashtable getHash(Hashtable ivmHash, String fqNodeName)
 	{
-		Hashtable retHash = getHashRecursive(ivmHash, fqNodeName);
-		return retHash;
+		return getHashRecursive(ivmHash, fqNodeName);
 	}
 	
 	/**

@@ -598,9 +598,8 @@ public class PIMigPropBean extends PIMigRootBean {
         // '*' and '-' become '_'; every other character passes through unchanged.
         String newLparName = getMigratingLparName().replace('*', '_'); // don't allow '*'
         newLparName = newLparName.replace('-', '_'); // don't allow '-'
-        String rtn = new String(
+        return new String(
                 "mig" + newLparName + dateFormat.format(new Date(System.currentTimeMillis())).toString());
-        return rtn;
     }
 
     @Override

@@ -171,7 +171,7 @@ public class PIMigRedundantMspUsrSelBean extends PIDataBean
     }
     
     public String toString(int ndx) {
-        String rtn = "group ID: " + getGroupId(ndx) + " \n" + 
+        return "group ID: " + getGroupId(ndx) + " \n" + 
             "src MSP name: " + getSrcSelMspName(ndx) + " \n" + 
             "src MSP usr def name: " + getSrcSelMspUsrDefName(ndx) + " \n" + 
             "src MSP Ip addr: " + getSrcSelMspIpaddr(ndx) + " \n" + 
@@ -179,9 +179,7 @@ public class PIMigRedundantMspUsrSelBean extends PIDataBean
             "dst MSP name: " + getDestSelMspName(ndx) + " \n" + 
             "dst MSP usr def name: " + getDestSelMspUsrDefName(ndx) + " \n" +
                         
-            "dst MSP Ip addr: " + getDestSelMspIpaddr(ndx);
-
-        return rtn;                   
+            "dst MSP Ip addr: " + getDestSelMspIpaddr(ndx);                   
     }
     
     

@@ -615,9 +615,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     	
     	// -1 stands for no level set; a stored level only ever comes from setMSPConcurrLevel with
     	// a value other than -1.
-    	int retValue = (concurrLevel == null) ? -1 : concurrLevel.intValue();
-    	
-    	return retValue;
+    	return (concurrLevel == null) ? -1 : concurrLevel.intValue();
     }
     
     /**
@@ -1573,8 +1571,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
      */
      public Vector getWarningList() 
      {
-         Vector warningList = getDecodedStrList((Vector)getProperty(MIG_PROP_WARNING_LIST));
-         return warningList;
+         return getDecodedStrList((Vector)getProperty(MIG_PROP_WARNING_LIST));
      }
     
     /**
@@ -2783,9 +2780,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     public String toString( String[] formatKeys, boolean includeKeys,
 							String delimiter )
     {
-    	String tmp = "";
-    	
-    	return tmp;
+    	return "";
     }
     
     //
@@ -2898,9 +2893,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     public String getMigAbortOrigReasonCode() {
         // Joins the two parts with an underscore, each in its string form; an origin printed as 2
         // with a reason printed as 14 gives "2_14".
-        String retValue = getMigAbortOrig() + "_" + getMigAbortReasonCode();
-        
-        return retValue;
+        return getMigAbortOrig() + "_" + getMigAbortReasonCode();
     }
     
     /**

@@ -278,9 +278,7 @@ public class PIMigSrcPartitionData implements Serializable {
 
     public int getSize() {
         // A null table reports size 0 instead of throwing.
-        int relValue = ((mLparHash == null) ? 0 : mLparHash.size());
-
-        return relValue;
+        return ((mLparHash == null) ? 0 : mLparHash.size());
     }
 
     public int getVirtualEthernetAdapterCount() {
@@ -357,22 +355,16 @@ public class PIMigSrcPartitionData implements Serializable {
     }
 
     public UnsignedInt16 getVTPMStatus() {
-        UnsignedInt16 vtmpStatus = (UnsignedInt16) getProperty("VTPMState");
-
-        return vtmpStatus;
+        return (UnsignedInt16) getProperty("VTPMState");
     }
 
     public UnsignedInt16 getTCCSlotId() {
-        UnsignedInt16 tccSlotId = (UnsignedInt16) getProperty("TCCSlotID");
-
-        return tccSlotId;
+        return (UnsignedInt16) getProperty("TCCSlotID");
     }
 
     @Override
     public String toString() {
-        String retValue = "mResourceResynced: " + mResourceResynced + ", " + mLparHash.toString();
-
-        return retValue;
+        return "mResourceResynced: " + mResourceResynced + ", " + mLparHash.toString();
     }
 
     private void setPropHash(Hashtable propHash, String propName, Object propValue) {

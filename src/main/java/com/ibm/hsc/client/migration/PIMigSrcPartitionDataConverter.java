@@ -160,8 +160,7 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 		Hashtable lparInfoHash = getHash(ivmHash, "SourceLparInfo");
 		updateLparInfo(hmcHash, lparInfoHash);
 		
-		PIMigSrcPartitionData srcData = new PIMigSrcPartitionData(hmcHash);
-		return srcData;
+		return new PIMigSrcPartitionData(hmcHash);
 	}
 
 	/**
@@ -570,8 +569,7 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 	private static String getWWPNStr(UnsignedInt64 wwpn1, UnsignedInt64 wwpn2) {
 		String wwpn1Str = wwpn1 == null ? "" : wwpn1.toString(16);
 		String wwpn2Str = wwpn2 == null ? "" : wwpn2.toString(16);
-		String retStr = wwpn1Str + "," + wwpn2Str;
-		return retStr;
+		return wwpn1Str + "," + wwpn2Str;
 	}
 	
 	/**

@@ -987,8 +987,7 @@ public class PIMigUserInputBean extends PropertyBean
 	public boolean isOperStartedFromCli()
 	{
 		Boolean propValue = (Boolean)getProperty(KEY_OPER_START_FROM_CLI);
-		boolean retValue = (propValue == null) ? false : propValue.booleanValue();
-		return retValue;
+		return (propValue == null) ? false : propValue.booleanValue();
 	}
 
 	/**

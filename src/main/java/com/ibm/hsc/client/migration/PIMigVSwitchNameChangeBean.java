@@ -59,8 +59,7 @@ public class PIMigVSwitchNameChangeBean extends PropertyBean
 	 */
 	public String getSourceVlanId(int ndx)
 	{
-		String retValue = (String)getProperty(KEY_SRC_VLAV_ID, ndx);
-		return retValue;
+		return (String)getProperty(KEY_SRC_VLAV_ID, ndx);
 	}
 	
 	
@@ -83,8 +82,7 @@ public class PIMigVSwitchNameChangeBean extends PropertyBean
 	 */
 	public String getSourceVSwitchName(int ndx)
 	{
-		String retValue = (String)getProperty(KEY_SRC_VSWITCH_NAME, ndx);
-		return retValue;
+		return (String)getProperty(KEY_SRC_VSWITCH_NAME, ndx);
 	}
 	
 	
@@ -107,8 +105,7 @@ public class PIMigVSwitchNameChangeBean extends PropertyBean
 	 */
 	public String getDestVSwitchName(int ndx)
 	{
-		String retValue = (String)getProperty(KEY_DST_VSWITCH_NAME, ndx);
-		return retValue;
+		return (String)getProperty(KEY_DST_VSWITCH_NAME, ndx);
 	}
 	
 	

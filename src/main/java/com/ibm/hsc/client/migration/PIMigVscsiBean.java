@@ -344,8 +344,7 @@ public class PIMigVscsiBean extends PIMigVioBean {
     public boolean getSrcGetDscFailed(int ndx) {
         Boolean value = (Boolean) getProperty(
                 PIMigVscsiBean.MIG_VIO_SRC_VIOS_GET_DESC_FAILED, ndx);
-        boolean retValue = (value == null) ? false : value.booleanValue();
-        return retValue;
+        return (value == null) ? false : value.booleanValue();
     }
 
     public void setSrcGetDscFailed(boolean value, int ndx) {

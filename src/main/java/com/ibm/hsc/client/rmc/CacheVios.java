@@ -377,8 +377,7 @@ public class CacheVios {
 
 	// ----------------------------------------------------------------------------------
 	private String generateErrorKey(String cmd) {
-		String errKey = ("ERROR_CNT: " + cmd).trim();
-		return errKey;
+		return ("ERROR_CNT: " + cmd).trim();
 	} // end generateErrorKey
 
 	// ----------------------------------------------------------------------------------

@@ -32,9 +32,7 @@ public class EmuPIHSCRMCClientImpl extends PIHSCRMCClientImpl
 	{
 	
 		// Each call builds a new instance; nothing is shared or reused between calls.
-		EmuPIHSCRMCClientImpl implClass = new EmuPIHSCRMCClientImpl(cecName,lparName);
-
-		return implClass;
+		return new EmuPIHSCRMCClientImpl(cecName,lparName);
 	}
 
     /**

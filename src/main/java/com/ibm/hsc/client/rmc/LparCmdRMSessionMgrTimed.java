@@ -628,8 +628,7 @@ public class LparCmdRMSessionMgrTimed
     {
       String[] aNodeNames=null;
       TRC("resClass="+resClass+" action="+action+" aNodeNames="+aNodeNames+" inParams="+inParams);
-      McClassActionRsp[] actResp = resClass.invokeAction(action, aNodeNames, inParams);
-      return actResp;
+      return resClass.invokeAction(action, aNodeNames, inParams);
     }
     catch(CuException cu)
     {
@@ -677,8 +676,7 @@ public class LparCmdRMSessionMgrTimed
 
       McResourceClass resClass = getLparCmdRMSessionHBeat(tout);
       String[] aNodeNames=null;
-      McClassActionRsp[] actResp = resClass.invokeAction(action, aNodeNames, inParams);
-      return actResp;
+      return resClass.invokeAction(action, aNodeNames, inParams);
     }
     catch(CuException cu)
     {
@@ -746,8 +744,7 @@ public class LparCmdRMSessionMgrTimed
       }
     }
     
-    int realTout = LparCmdRMSessionMgrTimed.mapTimeOut(timeoutSec);    
-    return realTout;
+    return LparCmdRMSessionMgrTimed.mapTimeOut(timeoutSec);
   }
   
   /**

@@ -285,11 +285,10 @@ public class PIHSCRMCClientImpl implements PIHSCRMCClient
         	res_string_1 = res_string;
     	}
 
-		HSCRMCException e = new HSCRMCException(HSCResourceBundleUtil.getMessage(DLPAR_BUNDLE_NAME,
+		return new HSCRMCException(HSCResourceBundleUtil.getMessage(DLPAR_BUNDLE_NAME,
 				"ERR_RMC_TOTAL_FAILED_WITHOUT_STANDARD_ERR",
 				"The operation to {0} {1} has failed on partition {2}. The OS standard output/error is not available.",
 				new String[]{op_string,res_string_1,mLPARName}), t, total);
-		return e;
 	}
 
 	public int rmcDLPAROp(final int num, final int timeout, final short detailLevel, final String resource,

@@ -3589,9 +3589,7 @@ public class SRIOVLogicalPortHelper2
         }
         
         // isValidPriorities runs first, so the conversion normally sees only 0-7, "all" or "none".
-        UnsignedInt8 allowedPrioritiesBitMask = SRIOVLogicalPortHelper2.getAllowedPriorities(priorities, supportedPriorities);
-
-        return allowedPrioritiesBitMask;
+        return SRIOVLogicalPortHelper2.getAllowedPriorities(priorities, supportedPriorities);
 
     }
   
@@ -3602,9 +3600,7 @@ public class SRIOVLogicalPortHelper2
             throwException(attrName, priorities, "allowed_priorities");
         }
         
-        UnsignedInt8 allowedPrioritiesBitMask = SRIOVLogicalPortHelper2.getAllowedPriorities(priorities);
-
-        return allowedPrioritiesBitMask;
+        return SRIOVLogicalPortHelper2.getAllowedPriorities(priorities);
 
     }
     /**

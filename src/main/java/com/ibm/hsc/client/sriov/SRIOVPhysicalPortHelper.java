@@ -36,8 +36,7 @@ public class SRIOVPhysicalPortHelper {
      * becomes "p1".
      */
     public static String getLabel(String label, String defaultStr) {
-	String strLabel = (label != null && label.trim().length() != 0) ? label.trim() : defaultStr;
-	return strLabel;
+	return (label != null && label.trim().length() != 0) ? label.trim() : defaultStr;
     }
 
     public static UnsignedInt8 getPhysicalPortId(String physPortId) {
@@ -52,8 +51,7 @@ public class SRIOVPhysicalPortHelper {
     }
 
     public static String getPhysicalPortId(UnsignedInt8 physPortId, String strDefault) {
-	String strPhysPortId = (physPortId != null) ? physPortId.toString() : strDefault;
-	return strPhysPortId;
+	return (physPortId != null) ? physPortId.toString() : strDefault;
     }
 
     public static String getPhysicalPortType(UnsignedInt8 portType) {
