@@ -433,8 +433,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
         if ((CMD_CHCUOD.equals(theArgs[0])) || (CMD_LSCUOD.equals(theArgs[0]))) {
             // chcuod and lscuod always run with no client and never in help mode, whatever
             // arguments follow.
-            int rc5250 = callR5Code(null, theArgs);
-            return rc5250;
+            return callR5Code(null, theArgs);
         }
         else if (CMD_SETLPARCAP.equals(theArgs[0])) {
             int rc5250 = -1;

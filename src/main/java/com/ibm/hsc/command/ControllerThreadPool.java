@@ -87,8 +87,7 @@ public class ControllerThreadPool {
 	
 	protected static int getMaxInteractiveThreadCount() {
 		//Provide half of the threads to run user requests, that work interactively with the end user
-		int maxIntCmdCount = m_maxThreads/2;
-		return maxIntCmdCount;
+		return m_maxThreads/2;
 	}
 	
 	protected static boolean isInteractiveCmd(String action) {

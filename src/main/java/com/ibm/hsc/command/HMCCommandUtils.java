@@ -931,10 +931,8 @@ public class HMCCommandUtils {
 			getFormatDelimiter(format, validFormats, validFormats.length);
 
 		// parse the format list into the order that the elements were requested
-		String[] formatOrder = parseFormatList(format,
+		return parseFormatList(format,
 			formatDelim[0], validFormats, validFormats.length);
-
-		return formatOrder;
 	}
 
 	/**

@@ -4796,8 +4796,7 @@ public class HMCModify extends InteractiveCmdImpl{
     			}
 			}
     	}
-    	String securityCompliance = securityProps.getProperty("SecurityCompliance");
-    	return securityCompliance;
+    	return securityProps.getProperty("SecurityCompliance");
     } 
     
    

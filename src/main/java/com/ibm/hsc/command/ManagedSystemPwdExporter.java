@@ -111,12 +111,11 @@ class ManagedSystemPwdExporter {
 	}
 	
 	private HardwareServerMessage buildHSPwdQuery() {
-		HardwareServerMessage hwsMsg = new HardwareServerMessage(
+		return new HardwareServerMessage(
 				16,
 				70, 
 				0, 
 				0,null);
-		return hwsMsg;
 	}
 	
 	private Map<String,String> processResponseMesssages(HardwareServerMessage responseMesssage) throws IOException {
@@ -192,9 +191,8 @@ class ManagedSystemPwdExporter {
 	private HardwareServerMessage sendAndRecieve(HardwareServerMessage request)
 	throws IOException {
 		m_socketOutput.write(request.toBytes());
-		HardwareServerMessage responseMessage = new HardwareServerMessage(
+		return new HardwareServerMessage(
 			m_socketInput);
-		return responseMessage;
 	}
 	
 	private void logTrace(String logString) {

@@ -1093,14 +1093,12 @@ public class PICECRioTopology extends CommandImpl {
 		// Calendar.MONTH is zero-based, hence the +1. The format is YYYY.MM.DD, then two spaces,
 		// then HH:MM:SS.
 		timeRightNow = Calendar.getInstance();
-		String result = 
-				String.valueOf(timeRightNow.get(Calendar.YEAR)) + "." +
+		return String.valueOf(timeRightNow.get(Calendar.YEAR)) + "." +
 					insertLeadingZero(timeRightNow.get(Calendar.MONTH)+1) + "." +
 					insertLeadingZero(timeRightNow.get(Calendar.DAY_OF_MONTH)) + "  " +
 					insertLeadingZero(timeRightNow.get(Calendar.HOUR_OF_DAY)) + ":" +
 					insertLeadingZero(timeRightNow.get(Calendar.MINUTE)) + ":" +
 					insertLeadingZero(timeRightNow.get(Calendar.SECOND));
-		return result;
 	}
 	
 	private static String insertLeadingZero(int intValue)

@@ -440,8 +440,7 @@ public class PICmdOutputUtils {
 	static String getMessageIndicator(int msgType)
 	{
 		// The indicator is the type number followed by "xxx", so type 3 gives the prefix "3xxx".
-		String retStr = String.valueOf(msgType) + "xxx";
-		return retStr;
+		return String.valueOf(msgType) + "xxx";
 	}
 	
 	public static String appendPropertiesToKey(String key, HashMap<String, String[]> validSets){

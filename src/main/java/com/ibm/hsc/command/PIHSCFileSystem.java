@@ -109,8 +109,7 @@ public class PIHSCFileSystem extends CommandImpl {
 			String str = result.getStdOut();
 			// Empty stdout splits into a single empty string rather than an empty array. That is
 			// why callers test element 0 for length zero.
-			String out[] = str.split("\n");
-			return out;
+			return str.split("\n");
 		} catch (CommandException c) {
 			String[] msgSubs = { c.toString() };
 			throw new PIHscClientException("8016", "PIHscCmdLineBundle",

@@ -180,8 +180,7 @@ public class PIListUserTca extends CommandImpl {
 	}
 
 	private String getBannerText() throws PIHscClientException {
-		String bannerText = getFileContent(BANNERTEXT_FILE);
-		return bannerText;
+		return getFileContent(BANNERTEXT_FILE);
 	}	
 
 	private PIListUserTca(PrintStream out, boolean status) {

@@ -1955,8 +1955,7 @@ public class PILparMigrationHelper extends CommandImpl
  	  
  	   if (targetCECClient != null)
  	   {
- 		    String name = targetCECClient.getIntName();
- 			return name;
+ 		    return targetCECClient.getIntName();
  	   }
  	   else
  	   {

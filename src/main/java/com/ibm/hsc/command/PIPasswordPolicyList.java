@@ -283,8 +283,7 @@ public class PIPasswordPolicyList extends PIPasswordPolicy {
                     convertHashKeysToStringArray(validAttributes), attr,
                     delimiter);
         } else {
-            String[] empty = new String[0];
-            return empty;
+            return new String[0];
         }
 
         return attributes;

@@ -5878,14 +5878,11 @@ public class PIProfCommandUtils {
 			}
 		}
 			
-		String[][] adapterAttrs = 
-			PIHMCCommandUtils.parseMultiAttrObjList(adapters, 
+		return PIHMCCommandUtils.parseMultiAttrObjList(adapters, 
 				10, "/", 
 				"virtual_eth_adapters",
 				"\"\"<slot_num>/<ieee_virtual_eth>/<port_vlan_id>/[<addl_vlan_ids>]/[<trunk_priority>]" + 
 				"/<is_required>[/<vswitch>[/[mac_addr>]/[allowed_os_mac_addrs>]/[qos_priority>]]]\"\"");
-				
-		return adapterAttrs;
 	}
 	
 
@@ -5909,13 +5906,10 @@ public class PIProfCommandUtils {
 			}
 		}
 			
-		String[][] vsiProfilesAttrs = 
-			PIHMCCommandUtils.parseMultiAttrObjList(vsiProfiles, 
+		return PIHMCCommandUtils.parseMultiAttrObjList(vsiProfiles, 
 				4, "/", 
 				"virtual_eth_vsi_profiles",
 				"\"\"<slot_num>/<vsi_manager_id>/<vsi_type_id>/<vsi_type_version>\"\"");
-				
-		return vsiProfilesAttrs;
 	}
 	
 	
@@ -6207,8 +6201,7 @@ public class PIProfCommandUtils {
              throws PIHscClientException {
         boolean valid = isValidVirtEthQoSPriority(attrValue);
         if(valid) {
-            UnsignedInt8 priority = getVirtEthQoSPriority(attrValue);
-            return priority;
+            return getVirtEthQoSPriority(attrValue);
         } else {
             String[] msgArgs = {slotNum, attrValue};
             throw new PIHscClientException("8000", 

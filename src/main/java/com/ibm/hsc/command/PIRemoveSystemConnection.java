@@ -101,9 +101,7 @@ public class PIRemoveSystemConnection extends CommandImpl {
 			SM_name = _frame;
 		}
 		
-		boolean retval = console.deleteOrResetCec(SM_name, _ipAddress, rmTypeToShort(_rmType));
-
-		return retval;
+		return console.deleteOrResetCec(SM_name, _ipAddress, rmTypeToShort(_rmType));
 	}
 
 

@@ -89,8 +89,7 @@ public class SetRmcKey {
      */
     public static int entryMethod(String[] args) {
         SetRmcKey shi = new SetRmcKey(false);
-        int rc = shi.process(args);
-        return rc;
+        return shi.process(args);
     }
 
     private int process(String[] args) {

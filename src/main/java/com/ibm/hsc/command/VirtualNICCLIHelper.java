@@ -767,8 +767,7 @@ public class VirtualNICCLIHelper {
 		throws PIHscClientException {
 		validateRequiredBackingDeviceAttr("type", value, slot);
 		if("sriov".equals(value.toLowerCase())) {
-			UnsignedInt8 type = new UnsignedInt8((short) 0);
-			return type;
+			return new UnsignedInt8((short) 0);
 		}
 		else {
 			if (slot == null) {
@@ -788,8 +787,7 @@ public class VirtualNICCLIHelper {
 	private static UnsignedInt16 validateBackingDeviceVIOSID(String value, String slot) 
 		throws PIHscClientException {
 		try {
-			UnsignedInt16 id = new UnsignedInt16(value);
-			return id;
+			return new UnsignedInt16(value);
 		}
 		catch(NumberFormatException e) {
 			if (slot == null) {
@@ -811,8 +809,7 @@ public class VirtualNICCLIHelper {
 		validateRequiredBackingDeviceAttr("adapter_id", value, slot);
 		
 		try {
-			UnsignedInt16 id = new UnsignedInt16(value);
-			return id;
+			return new UnsignedInt16(value);
 		}
 		catch(NumberFormatException e) {
 			if (slot == null) {
@@ -834,8 +831,7 @@ public class VirtualNICCLIHelper {
 		validateRequiredBackingDeviceAttr("physical_port_id", value, slot);
 		
 		try {
-			UnsignedInt8 id = new UnsignedInt8(value);
-			return id;
+			return new UnsignedInt8(value);
 		}
 		catch(NumberFormatException e) {
 			if (slot == null) {
