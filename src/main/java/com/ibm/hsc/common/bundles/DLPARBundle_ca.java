@@ -411,8 +411,7 @@ public class DLPARBundle_ca extends ListResourceBundle {
         // Yields the same text as myName: the base name plus the "_ca" suffix. That is the form
         // ResourceBundle.getBundle uses to find this class for the Catalan locale, so the suffix
         // must match the class name.
-        String s = "com.ibm.hsc.common.bundles.DLPARBundle"+ "_ca";
-        return s;
+        return "com.ibm.hsc.common.bundles.DLPARBundle"+ "_ca";
     }
 
 }

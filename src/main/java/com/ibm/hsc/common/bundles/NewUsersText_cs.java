@@ -28,8 +28,7 @@ public class NewUsersText_cs extends ListResourceBundle
    public static String getName()
    {
 	   // Separate literal with the same value as myName; the two are not tied together.
-	   String reply = "com.ibm.hsc.common.bundles.NewUsersText_cs";
-	  return reply;
+	   return "com.ibm.hsc.common.bundles.NewUsersText_cs";
    }
 
    /**

@@ -681,8 +681,7 @@ public class GeneralUtil implements Serializable
      */
     private static String getMessage(String str)
     {
-        String s = HSCResourceBundleUtil.getMessage("CECBundle",str);
-        return s;
+        return HSCResourceBundleUtil.getMessage("CECBundle",str);
     }
 
     private static void debug(String message)
@@ -950,8 +949,7 @@ public class GeneralUtil implements Serializable
         Date date = new Date(longTime);
         // Uses the JVM default locale and time zone with the SHORT date style.
         DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT);
-        String dateStr = df.format(date);
-        return dateStr;
+        return df.format(date);
     }
 
     /**
@@ -964,8 +962,7 @@ public class GeneralUtil implements Serializable
         Date date = new Date(longTime);
         // Uses the JVM default locale and time zone with the FULL time style.
         DateFormat tf = DateFormat.getTimeInstance(DateFormat.FULL);
-        String timeStr = tf.format(date);
-        return timeStr;
+        return tf.format(date);
     }
 
     /**
@@ -1032,8 +1029,7 @@ public class GeneralUtil implements Serializable
         ResourceBundle rb = ResourceBundle.getBundle
             ("com.ibm.hsc.auiml.databeans.lparutil.UtilizationEventsPanel");
 
-        String str = rb.getString("UtlizationEventsPanel.UNAVAILABLE");
-        return str;
+        return rb.getString("UtlizationEventsPanel.UNAVAILABLE");
     }
 
     public static String getPercentFromString(String val)
@@ -1147,8 +1143,7 @@ public class GeneralUtil implements Serializable
 
     public static String[] getLocaleList()
     {
-        String[] localeList = HmcLocale.getLocaleDescList();
-        return localeList;
+        return HmcLocale.getLocaleDescList();
     }
     
     public static String convertHashMapToString(HashMap theHashMap) {

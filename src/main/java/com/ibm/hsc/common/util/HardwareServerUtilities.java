@@ -412,9 +412,7 @@ public class HardwareServerUtilities
 			}
 
 
-			HardwareServerMessage msg = HardwareServerMessage.buildFspPassthrough(vport, correlationToken, baos.toByteArray());
-
-			return msg;
+			return HardwareServerMessage.buildFspPassthrough(vport, correlationToken, baos.toByteArray());
 		}
 		catch (IOException e) {
 			System.err.println("Error building request message: " + e );
@@ -507,8 +505,7 @@ public class HardwareServerUtilities
 	private HardwareServerMessage sendAndRecieve(HardwareServerMessage req) throws IOException
 	{
 		m_socketOutput.write(req.toBytes());
-		HardwareServerMessage resp = new HardwareServerMessage(m_socketInput);
-		return resp;
+		return new HardwareServerMessage(m_socketInput);
 	}
 
 

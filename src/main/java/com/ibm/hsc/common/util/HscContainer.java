@@ -63,17 +63,14 @@ public class HscContainer extends WContainer
 		// The help set path is the locale directory plus file, for example
 		// "en_US/HMCwebSMhelp.hs".
 		String helpSetFileName = getDefault() + "/" + HELPSET_NAME;
-		WHelpKey key = new WHelpKey(helpSetFileName, null, 103);
-
-		return key;
+		return new WHelpKey(helpSetFileName, null, 103);
 	}
 
 	public static WHelpKey getKeysHelpKey(String classname) throws Throwable
 	{
 		String helpSetFileName = getDefault() + "/" + HELPSET_NAME;
 
-		WHelpKey key = new WHelpKey(helpSetFileName, null, 104);
-		return key;
+		return new WHelpKey(helpSetFileName, null, 104);
 	}
 
 	public static String getDefault()

@@ -447,8 +447,7 @@ public class HscEAccess {
      * hostName. Changes made through the returned table affect later access checks for that host.
      */
     public static Hashtable getResTaskList(String hostName) {
-        Hashtable retval = (Hashtable) resTaskListTable.get(hostName);
-        return retval;
+        return (Hashtable) resTaskListTable.get(hostName);
     }
 
     /**

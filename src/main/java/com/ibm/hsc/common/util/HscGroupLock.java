@@ -50,8 +50,7 @@ class HscGroupLock
         {
 			throw new HSCCIMException( "32" + "RWLOCK-01: Invalid lock type".substring( 7, 8 ) );
 		}
-		HscGroupLock obj = new HscGroupLock( lkMgr, lockType, lockObjs, timeout );
-		return obj;
+		return new HscGroupLock( lkMgr, lockType, lockObjs, timeout );
 	}
 
 	int setGlock() throws HSCCIMException

@@ -796,8 +796,7 @@ public class HscUtil {
     public static CIMValue getCIMAttribute (CIMInstance instance, String property) throws CIMException {
 
 		CIMProperty attr = instance.getProperty(property);
-		CIMValue value = attr.getValue();
-		return value;
+		return attr.getValue();
 	}
 	
 	public static boolean isOnOffCapable(String host, CIMObjectPath cop){

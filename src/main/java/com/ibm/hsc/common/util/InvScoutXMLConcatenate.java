@@ -1478,9 +1478,7 @@ public class InvScoutXMLConcatenate
 	    {
 	        // Pattern.matches requires the whole name to match and compiles the regex on every
 	        // call.
-	        boolean result = Pattern.matches(this.regex, name);
-	        
-	        return result;
+	        return Pattern.matches(this.regex, name);
 	    }
 	}
 }

@@ -678,9 +678,8 @@ public class KerberosUtils
 
 	public static String getExecResult(CommandResult result)
 	{
-		String execResult = "(" + result.getStdOut() + " " + result.getStdErr()
+		return "(" + result.getStdOut() + " " + result.getStdErr()
 				      		+ " rc=" + result.getExitValue() + ")";
-		return execResult;
 	}
 
 	public static void TRC(String msg)

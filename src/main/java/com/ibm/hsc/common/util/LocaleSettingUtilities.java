@@ -197,9 +197,7 @@ public class LocaleSettingUtilities {
 		if (selectable.equalsIgnoreCase(YES))
 			selectableFromGui = true;
 	
-		LocaleDataBean ret = new LocaleDataBean(localeName, languageName, description, selectableFromGui);
-		
-		return ret;
+		return new LocaleDataBean(localeName, languageName, description, selectableFromGui);
 	}
 
 

@@ -605,9 +605,7 @@ public class PEMode
 
         // Compute password
         time = doMutate(traceUV, mutateTable1) ^ time;
-        String outPassword = rightJustify(Integer.toHexString(time), 8, '0');
-
-        return outPassword;
+        return rightJustify(Integer.toHexString(time), 8, '0');
     }
 
     private static final String compute24HourPassword(String movedSerialNumber)

@@ -572,8 +572,7 @@ public class TaskLockManager
         
             // Returns false when the time limit ends the loop before six consecutive connected
             // checks.
-            boolean bIsConnected = connectedCount == requiredConnectedCount;
-            return bIsConnected;
+            return connectedCount == requiredConnectedCount;
         }
         
         public void run()
