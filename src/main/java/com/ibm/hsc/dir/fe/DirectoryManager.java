@@ -69,8 +69,7 @@ public class DirectoryManager {
 	 */
 	public static synchronized Directory getTestDirectory(OmCecMgr cecMgr) throws DirectoryException {
 		PersistentBuffer buffer = new PersistenceTestStub();
-	    Directory directory = DirectoryImpl.getInstance(cecMgr, buffer);
-	    return directory;
+	    return DirectoryImpl.getInstance(cecMgr, buffer);
 		}
 		
 	
@@ -255,15 +254,13 @@ public class DirectoryManager {
 	public static synchronized DirectoryManager getBackupFileInstance(String filename, byte mode) throws DirectoryException, PIHscCmdMgrException, PIHscServerException
 	{
 		HMCLogger.log("getBackupFileInstance("+filename+", "+mode+"): Enter");
-		DirectoryManager dirMgr = new DirectoryManager(filename, mode);
-		return dirMgr;
+		return new DirectoryManager(filename, mode);
 	}
 	
 	// This returns a directory manager
 	public static synchronized DirectoryManager getDirectoryManager(PersistentBuffer buffer)
 	{
-		DirectoryManager dirMgr = new DirectoryManager(buffer);
-		return dirMgr;
+		return new DirectoryManager(buffer);
 	}
 	
 	// Notifies the directory manager that the FSP directory data has changed: the data is

@@ -420,9 +420,7 @@ public class VSIProfileData extends DirectoryObjectAbsract
     public boolean merge(DirectoryObject otherObj, boolean otherPriority) 
     {
         log("merge(" + otherObj + ", " + otherPriority + "): Enter");
-        boolean updated = true;
-        
-        return updated;
+        return true;
     }
 
     public String getObjectName() 

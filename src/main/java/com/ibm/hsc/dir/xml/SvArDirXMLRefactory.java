@@ -94,8 +94,7 @@ public class SvArDirXMLRefactory {
 	private DirectoryManager loadBinaryfileToMemory(String fileName){
 	
 		try {
-			DirectoryManager dirMgr = DirectoryManager.getBackupFileInstance(fileName,(byte) 1);
-			return dirMgr;
+			return DirectoryManager.getBackupFileInstance(fileName,(byte) 1);
 		} catch (PIHscServerException e) {
 			e.printStackTrace();
 		} catch (DirectoryException e) {

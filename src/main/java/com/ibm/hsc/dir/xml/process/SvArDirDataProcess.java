@@ -138,8 +138,7 @@ public class SvArDirDataProcess implements SvArDirProcess {
             }
             // A root element that does not map to CecDirectory makes this cast throw
             // ClassCastException.
-            CecDirectory objSystem = (CecDirectory) unmarshaller.unmarshal(reader);
-            return objSystem;
+            return (CecDirectory) unmarshaller.unmarshal(reader);
         } finally {
             if (reader != null) {
                 try {
