@@ -133,8 +133,7 @@ public class AsyncEventListener extends Thread {
 			return null;
 		}
 		
-		HardwareServerMessage hsMsg = (HardwareServerMessage) mMessageQueue.remove(0);
-		return hsMsg;
+		return (HardwareServerMessage) mMessageQueue.remove(0);
 	}
 	
 	public void clearMsgTable() {

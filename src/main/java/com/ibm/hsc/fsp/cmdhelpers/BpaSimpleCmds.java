@@ -351,8 +351,7 @@ public class BpaSimpleCmds {
        int headerVal = 0x13000002;
        String header = Integer.toString(headerVal);
        
-       Hashtable resp = cmdMgr.doBPACommand(BPA_QUERY_LOCK, new String[] { header }, 0);
-       return resp;
+       return cmdMgr.doBPACommand(BPA_QUERY_LOCK, new String[] { header }, 0);
     } 
       
     UnsignedInt8 bpaResetLockCmd(FSPCmdMgr cmdMgr) throws PIHscServerException {

@@ -69,8 +69,7 @@ public class FspCcmAsyncInfo
    {
       // Never returns null. For event types other than the three constants, getSrcData() and
       // getCompData() both return null.
-      FspCcmAsyncInfo info = new FspCcmAsyncInfo(data);
-      return info;
+      return new FspCcmAsyncInfo(data);
    }
 
    /**
@@ -79,8 +78,7 @@ public class FspCcmAsyncInfo
     */
    public static FspCcmAsyncInfo getCcmInfoFromAsync(byte[] data, boolean fruRemoveCapable)
    {
-      FspCcmAsyncInfo info = new FspCcmAsyncInfo(data, fruRemoveCapable);
-      return info;
+      return new FspCcmAsyncInfo(data, fruRemoveCapable);
    }
 
    // load from the raw data for this object

@@ -66,7 +66,7 @@ public class FspCecHvMemDefragStatusCmd {
 
         // The arguments are matched by position. Several share the type UnsignedInt32, so swapping
         // two of them still compiles but puts values in the wrong fields.
-        FspCecHvMemDefragStatus stat = new FspCecHvMemDefragStatus(mMemDefragId,
+        return new FspCecHvMemDefragStatus(mMemDefragId,
                                                                    mMemDefragType,
                                                                    mMemDefragStatus,
                                                                    mTimeOutInSec,
@@ -74,8 +74,6 @@ public class FspCecHvMemDefragStatusCmd {
                                                                    mTargetLmbSize,
                                                                    mCurrMirroredLmbSize,
                                                                    mStartMirroredLmbSize);
-
-        return stat;
     }
 
 }

@@ -637,9 +637,8 @@ public class FspCecHvMemoryStats {
 		// setMirrMemEnabled. A row that lacked the key yields null here, not 0.
 		if (mMirrPlicMemVec != null && mMirrPlicMemVec.size() != 0) {
 			if (index < mMirrPlicMemVec.size()) {
-				UnsignedInt64 mirrPlicValue = (UnsignedInt64) mMirrPlicMemVec
+				return (UnsignedInt64) mMirrPlicMemVec
 						.elementAt(index);
-				return mirrPlicValue;
 			}
 		}
 		return new UnsignedInt64("0");

@@ -64,8 +64,7 @@ public class FspCoMgmtCmds {
     public OmCecMgr getCurrentCecMgr() {
         // The cast throws ClassCastException if the system manager is not an OmCecMgr; a null
         // result is returned as null.
-        OmCecMgr cecMgr = (OmCecMgr) mCmdMgr.getOmSysMgr();
-        return cecMgr;
+        return (OmCecMgr) mCmdMgr.getOmSysMgr();
     }
 
     public FSPCmdMgr getCmdMgr() {

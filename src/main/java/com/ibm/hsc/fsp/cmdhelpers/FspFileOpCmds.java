@@ -692,8 +692,7 @@ public class FspFileOpCmds {
 		// Reads only the 64-byte header at offset 0 from the given side.
 		String[] args = { Integer.toString(fileID), Long.toString(subID), Long.toString(0), Long.toString(64) };
 		Hashtable response = cmdMgr.doFSPCommand(READ_FILE, args, 0, null, 1, side);
-		byte[] theData = (byte[]) response.get(DATA);
-		return theData;
+		return (byte[]) response.get(DATA);
 
 	}
 

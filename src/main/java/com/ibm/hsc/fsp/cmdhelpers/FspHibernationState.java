@@ -64,8 +64,7 @@ public class FspHibernationState {
                                                       getMigCmdTimeoutValue(),
                                                       null, null, null, null, null);  
  
-        FspHibernationState st = new FspHibernationState(response);
-        return st;
+        return new FspHibernationState(response);
     }
     public UnsignedInt8 getHibernationState()
     {

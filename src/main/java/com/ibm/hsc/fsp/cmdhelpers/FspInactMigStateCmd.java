@@ -52,10 +52,8 @@ public class FspInactMigStateCmd {
 		byte mStateData[] = (byte[])resp.get(STATE_DATA);
 		// Missing keys reach the constructor as null. Nothing here checks the complete flag or the
 		// region counts.
-		FspInactMigState st= new FspInactMigState(mComplete, mTotalNumReigon,
+		return new FspInactMigState(mComplete, mTotalNumReigon,
 				mRegionNumInPacket, mStateData);
-		
-		return st;
 	}
 
 	// The timeout is read once from the console manager and then cached.

@@ -123,9 +123,7 @@ public class FspIoConCmds {
         Hashtable response = cmdMgr.doPhypCommand(GET_POWER_DOMAIN_POWER_STATE,new String[] { len.toString(), locCode });
         // This bean wraps the whole response. The lock and power on/off methods wrap only the
         // IO_CONC_RET_CODE_LIST entry.
-        CmIOResponseBean bean=new CmIOResponseBean(response);
-        
-        return bean;
+        return new CmIOResponseBean(response);
     }
 
 	/**
@@ -144,8 +142,7 @@ public class FspIoConCmds {
 		// The entry must be an Object[] for the cast to succeed. A missing entry hands null to the
 		// bean.
 		Object[] cmData = (Object[]) response.get("IO_CONC_RET_CODE_LIST");
-		CmIOResponseBean bean = new CmIOResponseBean(cmData);
-		return bean;
+		return new CmIOResponseBean(cmData);
 	}
 
 
@@ -177,8 +174,7 @@ public class FspIoConCmds {
 				locCode.length(), locCode);
 		Object[] cmData = (Object[]) response.get("IO_CONC_RET_CODE_LIST");
 
-		CmIOResponseBean bean = new CmIOResponseBean(cmData);
-		return bean;
+		return new CmIOResponseBean(cmData);
 	}
 
 	/**
@@ -210,8 +206,7 @@ public class FspIoConCmds {
         Hashtable response = cmdMgr.doPhypCommand(POWER_ON_POWER_DOMAIN,new String[] { len.toString(), locCode }, CM_TIMEOUT, null, null, null, null, null);
         Object[] cmData= (Object[])response.get("IO_CONC_RET_CODE_LIST");
         
-        CmIOResponseBean bean = new CmIOResponseBean(cmData);
-        return bean;
+        return new CmIOResponseBean(cmData);
     }
 	
 	/**
@@ -227,8 +222,7 @@ public class FspIoConCmds {
         Hashtable response = cmdMgr.doPhypCommand(POWER_OFF_POWER_DOMAIN,new String[] { len.toString(), locCode }, CM_TIMEOUT, null, null, null, null, null);
         Object[] cmData=(Object[])response.get("IO_CONC_RET_CODE_LIST");
         
-        CmIOResponseBean bean=new CmIOResponseBean(cmData);
-        return bean;
+        return new CmIOResponseBean(cmData);
     }
 	
 	/**
@@ -431,8 +425,7 @@ public class FspIoConCmds {
                
         // The command takes no arguments. Returns null if the response holds no CONFIG_ID entry.
         response = cmdMgr.doPhypCommand(GET_CEC_CONFIG_ID, null);
-        UnsignedInt32 configId = (UnsignedInt32)response.get(CONFIG_ID);
-        return configId;
+        return (UnsignedInt32)response.get(CONFIG_ID);
     }
 	
 	/**
@@ -447,8 +440,7 @@ public class FspIoConCmds {
         // Same command name and result key as getConfigId, but sent with doFSPCommand instead of
         // doPhypCommand.
         response = cmdMgr.doFSPCommand(GET_CEC_CONFIG_ID, null);
-        UnsignedInt32 configId = (UnsignedInt32)response.get(CONFIG_ID);
-        return configId;
+        return (UnsignedInt32)response.get(CONFIG_ID);
     }
 	
 	/**

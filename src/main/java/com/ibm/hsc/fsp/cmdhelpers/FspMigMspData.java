@@ -56,8 +56,7 @@ public class FspMigMspData {
 			}
 		}
 
-		FspMigMspData retValue = new FspMigMspData(migState, numOfMsps, mspIDs, mspStates);
-		return retValue;
+		return new FspMigMspData(migState, numOfMsps, mspIDs, mspStates);
 	}
 
 	public UnsignedInt8 getMigState() {

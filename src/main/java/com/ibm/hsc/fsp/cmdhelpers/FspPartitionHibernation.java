@@ -106,9 +106,7 @@ public class FspPartitionHibernation {
      */
     public Hashtable readHMCPartitionDataCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId, UnsignedInt32 writeLength, UnsignedInt32 dataOffset) throws PIHscCmdMgrException{
 
-        Hashtable r = cmdMgr.doPhypCommand(READ_HMC_PARTITION_DATA , new String[]{lparId.toString(), writeLength.toString(), dataOffset.toString()}, getMigCmdTimeoutValue(), null, null, null, null, null); 
-
-        return r;
+        return cmdMgr.doPhypCommand(READ_HMC_PARTITION_DATA , new String[]{lparId.toString(), writeLength.toString(), dataOffset.toString()}, getMigCmdTimeoutValue(), null, null, null, null, null);
     }
 
     private static String READ_HMC_PARTITION_DATA_WITH_LENGTH = "READ_HMC_PARTITION_DATA_WITH_LENGTH";
@@ -203,9 +201,7 @@ public class FspPartitionHibernation {
 
         // A key missing from the reply leaves that field null; a value of another type throws
         // ClassCastException here.
-        streamInfo rtn = new streamInfo((UnsignedInt64)response.get(STREAM_ID), (UnsignedInt8)response.get(USE_INDICATOR), (UnsignedInt8)response.get(STREAM_TYPE));
-
-        return rtn;
+        return new streamInfo((UnsignedInt64)response.get(STREAM_ID), (UnsignedInt8)response.get(USE_INDICATOR), (UnsignedInt8)response.get(STREAM_TYPE));
     }
 
     private static final String SET_PARTITION_HIBERNATION_CAPABLE = "SET_PARTITION_HIBERNATION_CAPABLE";

@@ -39,9 +39,8 @@ public class FspPhypLparNvramCmds
      */
     public static Hashtable getAllLparNvramBlockInfoCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscCmdMgrException
     {
-        Hashtable response = cmdMgr.doPhypCommand(GET_ALL_LPAR_NVRAM_BLOCK_INFORMATION,
+        return cmdMgr.doPhypCommand(GET_ALL_LPAR_NVRAM_BLOCK_INFORMATION,
                                                   new String[] { lparId.toString() });
-        return response;
     }
 
     public static Hashtable getLparNvramBlockCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId,
@@ -57,8 +56,7 @@ public class FspPhypLparNvramCmds
         }
 
         String[] args = { lparId.toString(), blockType.toString(), blockId.toString() };
-        Hashtable response = cmdMgr.doPhypCommand(GET_LPAR_NVRAM_BLOCK, args);
-        return response;
+        return cmdMgr.doPhypCommand(GET_LPAR_NVRAM_BLOCK, args);
     }
 
     public static void setPartitionNvramDataCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId,

@@ -345,12 +345,10 @@ m_lparSetUber.addCommand(SET_LPAR_SLOT_DEFINITION_STATE_V3, new String[] { lp.to
 
         // The count of additional VIDs comes right before their hex list. Both are taken from the
         // same getAdditionalVids() array.
-        int ret = m_lparSetUber.addCommandOp(SET_VIRTUAL_ETHERNET_SLOT_CONFIGURATION_V3, new String[] { lp.toString(), slot.toString(), vlanOverride.toString(),
+        return m_lparSetUber.addCommandOp(SET_VIRTUAL_ETHERNET_SLOT_CONFIGURATION_V3, new String[] { lp.toString(), slot.toString(), vlanOverride.toString(),
                         vethSwitch.toString(), vethConfig.getIsIEEE().toString(), vethConfig.getPriority().toString(), vethConfig.getPortVid().toString(),
                         vethConfig.getIsTrunk().toString(), vethConfig.getTrunkPriority().toString(), vethConfig.getMACAddress(),
                         Integer.toString(vethConfig.getAdditionalVids().length), vidList }, null, null, null, slot, failureOption);
-
-        return ret;
     }
 
     public int setLparVirtualEthernetSlotConfigV4Cmd(UnsignedInt16 lp, UnsignedInt16 slot, FspVioEtherConfig vethConfig, boolean virtualEthernetSwitchSupported,
@@ -538,21 +536,17 @@ m_lparSetUber.addCommand(SET_LPAR_SLOT_DEFINITION_STATE_V3, new String[] { lp.to
 
         // The field order must match the sub-command layout: class and attribute come before the
         // HMC-client flag, the priority flag and the server partition and slot.
-        int ret = m_lparSetUber.addCommandOp(SET_LPAR_VIRTUAL_SERIAL_SCSI_CONFIGURATION,
+        return m_lparSetUber.addCommandOp(SET_LPAR_VIRTUAL_SERIAL_SCSI_CONFIGURATION,
                         new String[] { lp.toString(), slot.toString(), vioConfig.getVirtDeviceClass().toString(), vioConfig.getVirtDeviceAttr().toString(),
                                         vioConfig.getSupportHmcClient().toString(), vioConfig.getPriorityFlag().toString(), vioConfig.getServerLparId().toString(),
                                         vioConfig.getServerVirtSlotNum().toString() }, null, null, null, slot, failureOption);
-
-        return ret;
     }
 
     public int setLparVASIConfigV3Cmd(UnsignedInt16 lp, UnsignedInt8 slotRange, UnsignedInt16 slot, UnsignedInt16 numOfStreams, UnsignedInt8 streamType,
                     int failureOption) throws PIHscServerException {
 
-        int ret = m_lparSetUber.addCommandOp(SET_VASI_ADAPTER_INFO_V3, new String[] { lp.toString(), slotRange.toString(), slot.toString(), numOfStreams.toString(),
+        return m_lparSetUber.addCommandOp(SET_VASI_ADAPTER_INFO_V3, new String[] { lp.toString(), slotRange.toString(), slot.toString(), numOfStreams.toString(),
                         streamType.toString() }, null, null, null, slot, failureOption);
-
-        return ret;
     }
 
     /**
@@ -571,26 +565,20 @@ m_lparSetUber.addCommand(SET_LPAR_SLOT_DEFINITION_STATE_V3, new String[] { lp.to
 
     public int clearVioSlotConfigurationV2Cmd(UnsignedInt16 lparId, UnsignedInt8 vioRange, UnsignedInt16 slotNum, int failureOption) throws PIHscServerException {
 
-        int ret = m_lparSetUber.addCommandOp(CLEAR_VIRTUAL_IO_SLOT_CONFIGURATION_STATE_V2,
+        return m_lparSetUber.addCommandOp(CLEAR_VIRTUAL_IO_SLOT_CONFIGURATION_STATE_V2,
                         new String[] { lparId.toString(), vioRange.toString(), slotNum.toString() }, failureOption);
-
-        return ret;
     }
 
     public int setVirtualTPMConfigurationCmd(UnsignedInt16 lparId, UnsignedInt16 backingStoreId, UnsignedInt16 flags, int failureOption)
                     throws PIHscServerException {
 
-        int ret = m_lparSetUber.addCommandOp(SET_VIRTUAL_TPM_CONFIGURATION,
+        return m_lparSetUber.addCommandOp(SET_VIRTUAL_TPM_CONFIGURATION,
                         new String[] { lparId.toString(), backingStoreId.toString(), flags.toString() }, failureOption);
-
-        return ret;
     }
 
     public int setTCCAdapterInfoCmd(UnsignedInt16 lparId, UnsignedInt8 vioSlotRange, UnsignedInt16 tccVioSlot, int failureOption) throws PIHscServerException {
 
-        int ret = m_lparSetUber.addCommandOp(SET_TCC_ADAPTER_INFO, new String[] { lparId.toString(), vioSlotRange.toString(), tccVioSlot.toString() }, failureOption);
-
-        return ret;
+        return m_lparSetUber.addCommandOp(SET_TCC_ADAPTER_INFO, new String[] { lparId.toString(), vioSlotRange.toString(), tccVioSlot.toString() }, failureOption);
     }
 
     public int setTaggedIOCmd(UnsignedInt16 lparId, FspTaggedIosForOs400 taggedIo, int failureOption) throws PIHscServerException, PIHscCmdMgrException {
@@ -630,11 +618,9 @@ m_lparSetUber.addCommand(SET_LPAR_SLOT_DEFINITION_STATE_V3, new String[] { lp.to
             ecsDrcIndexStr = taggedIo.getEcsDrcIndex().toString();
         }
         
-        int ret = m_lparSetUber.addCommandOp(SET_TAGGED_IO_FOR_OS400_LPAR,
+        return m_lparSetUber.addCommandOp(SET_TAGGED_IO_FOR_OS400_LPAR,
                         new String[] { lparId.toString(), loadSrcDrcIndexStr, altLoadSrcDrcIndexStr, consoleDrcIndexStr,
                             altConsoleDrcIndexStr, ecsDrcIndexStr }, failureOption);
-
-        return ret;
     }
     public int setLparRestrictedIOMode(UnsignedInt16 lparId,UnsignedInt8 restrictedIOAttr, int failureOption) throws PIHscServerException, PIHscCmdMgrException {
 
@@ -648,11 +634,9 @@ m_lparSetUber.addCommand(SET_LPAR_SLOT_DEFINITION_STATE_V3, new String[] { lp.to
 
         // The second field is always the constant 2. Only the third field carries the caller's
         // attribute.
-        int ret = m_lparSetUber.addCommandOp(SET_LPAR_RESTRICTED_IO_MODE, 
+        return m_lparSetUber.addCommandOp(SET_LPAR_RESTRICTED_IO_MODE, 
              new String[] { lparId.toString(), new UnsignedInt16(2).toString(),restrictedIOAttr.toString(),
             }, failureOption);
-
-        return ret;
     }
     /**
      * The uuid string is passed through as given, with no padding or format check.

@@ -1770,8 +1770,7 @@ public class FspPhypSimpleCmds
 	    			timeoutInSec.toString(), targetMirrorMem.toString(),length.toString()});   
 		// The ID returned is what DEFRAG_ID holds, or null when it is absent. It is the value
 		// stopMirroredMemoryDefragment expects.
-		UnsignedInt16 defragId = (UnsignedInt16)resp.get(DEFRAG_ID);
-    	return defragId;
+		return (UnsignedInt16)resp.get(DEFRAG_ID);
     }
     
     /*
@@ -2057,8 +2056,7 @@ public class FspPhypSimpleCmds
         Hashtable resp =
             cmdMgr.doPhypCommand(START_AFFINITY_DEFRAG, params.toArray(new String[params.size()]));
         // The returned ID is whatever DEFRAG_ID holds, or null when the response lacks it.
-        UnsignedInt16 defragId = (UnsignedInt16)resp.get(DEFRAG_ID);
-        return defragId;
+        return (UnsignedInt16)resp.get(DEFRAG_ID);
     }
 
     /**

@@ -898,8 +898,7 @@ public class FspSimpleCmds {
   
   public String getProcessorFeatureCode(FSPCmdMgr cmdMgr) throws PIHscServerException,PIHscCmdMgrException {
 	  Hashtable response = cmdMgr.doFSPCommand(GET_PROCESSOR_FEATURE_CODE);
-	  String featureCode = (String)response.get(FEATURE_CODE);
-	  return featureCode;
+	  return (String)response.get(FEATURE_CODE);
   }
   
   private static final String INITIATE_ADMINISTRATIVE_FAILOVER ="INITIATE_ADMINISTRATIVE_FAILOVER";
@@ -991,8 +990,7 @@ public class FspSimpleCmds {
 	  
 	   // Both a null response and a missing FSP_SIDE result in a null return.
 	   if (resp == null) return null;
-	   UnsignedInt8 side = (UnsignedInt8)resp.get(FSP_SIDE);
-	   return side;
+	   return (UnsignedInt8)resp.get(FSP_SIDE);
   }
   
   /**

@@ -56,9 +56,7 @@ public class FspVSwitchCmds
 		String cmdName = GET_DEFINED_VSWITCH_INFO;
 		
 		// Send the command and return the response
-		Hashtable response = cmdMgr.doPhypCommand(cmdName); 
-		
-		return response;
+		return cmdMgr.doPhypCommand(cmdName);
 	}
 	
 	/**
@@ -118,9 +116,7 @@ public class FspVSwitchCmds
 		String cmdName = GET_DEFINED_VSWITCH_INFO_V2;
 
 		// Send the command and return the response
-		Hashtable response = cmdMgr.doPhypCommand(cmdName); 
-		
-		return response;
+		return cmdMgr.doPhypCommand(cmdName);
 	}
 
 	/**

@@ -131,9 +131,7 @@ public class FspVirSerialSvrConnStatus
             }
         }
         // Never null; an empty array when no entries came back.
-        FspVirSerialSvrConnStatus[] conns_as_array =
-               (FspVirSerialSvrConnStatus[])conns.toArray(new FspVirSerialSvrConnStatus[conns.size()]);
-        return conns_as_array;
+        return (FspVirSerialSvrConnStatus[])conns.toArray(new FspVirSerialSvrConnStatus[conns.size()]);
     }
 
     /**

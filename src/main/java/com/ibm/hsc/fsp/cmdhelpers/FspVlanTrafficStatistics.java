@@ -87,8 +87,7 @@ public class FspVlanTrafficStatistics {
 			byteArray[byteIndex] = ( byte )( currentByte | modifiedByte );
 		}
 		
-		String bitMap = ByteUtilities.toHexString( byteArray );
-		return bitMap;
+		return ByteUtilities.toHexString( byteArray );
 	}
 
 	/**

@@ -151,13 +151,11 @@ public class FspLockRequestContext implements Serializable {
 	@Override
 	public String toString() {
 		
-		String retValue = "FspLockRequestContext: " +
+		return "FspLockRequestContext: " +
 				"contextUUID = " + mContextUUID +
 				", origThreadName = " + mOriginalThreadName +
 				", currThreadName = " + getCurrThreadName() +
 				", enterSeqNum = " + mEnterSeqNumber;
-		
-		return retValue;
 	}
 	
 	private String generateUUID() {

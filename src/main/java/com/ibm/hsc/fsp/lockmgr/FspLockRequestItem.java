@@ -506,7 +506,7 @@ public class FspLockRequestItem
 	
 	public String toString()
 	{
-		String retValue = "FspLockRequestItem: lockReqId: "
+		return "FspLockRequestItem: lockReqId: "
 			+ mLockReqId
 			+ ", lockType: "
 			+ lockTypes[this.mLockType]
@@ -516,8 +516,6 @@ public class FspLockRequestItem
 			+ getThreadName()
 			+ ">, cecMtms: "
 			+ mCecMtms;
-		
-		return retValue;
 	}
 	
 	

@@ -839,9 +839,8 @@ public class FspLockRequestQueue
     private long getCurrEarliestStartTime()
     {
     	// The result is in milliseconds on the System.currentTimeMillis() clock.
-    	long retValue = System.currentTimeMillis() +
+    	return System.currentTimeMillis() +
 			mCecMgr.getFspLockMgr().getCourteousDelatTime();
-    	return retValue;
     }
 
     /**

@@ -159,12 +159,10 @@ public class FspReqRecordSecInfo
 	
 	public String toString()
 	{
-		String retValue = "FspReqRecordSecInfo: secLockScale = " 
+		return "FspReqRecordSecInfo: secLockScale = " 
 			+ mSecLockScale + ", secLockLength = " 
 			+ mSecLockLength + ", secLockValue = " 
 			+ new HexDump(getSecLockValue());
-		
-		return retValue;
 	}
 	
 	
