@@ -73,11 +73,10 @@ public class HSCCltAuthenticatorImpl implements HSCCltAuthenticator {
       
       
     long creationTime = System.currentTimeMillis();
-    String authKey = eim.getAuthKey(mLocalHostName,
+    return eim.getAuthKey(mLocalHostName,
     creationTime,
     mClientInfo,
     user);
-    return authKey;
       
   } 
   

@@ -693,13 +693,11 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
     }
 
     public HSCEvent createLostConnEvent() {
-        HSCEvent evt = new HSCEvent(LOST_CONN_EVENT, null, null, null, System.currentTimeMillis());
-        return evt;
+        return new HSCEvent(LOST_CONN_EVENT, null, null, null, System.currentTimeMillis());
     }
 
     public HSCEvent createReconnectEvent() {
-        HSCEvent evt = new HSCEvent(RECONNECT_EVENT, null, null, null, System.currentTimeMillis());
-        return evt;
+        return new HSCEvent(RECONNECT_EVENT, null, null, null, System.currentTimeMillis());
     }
 
     private static final String COMMON_BUNDLE_NAME = "HSCCommonBundle";
