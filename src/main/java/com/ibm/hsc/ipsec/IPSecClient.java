@@ -376,8 +376,7 @@ public class IPSecClient {
     // Returns: true == connection exists, false == not exists
     // ------------------------------------------------------------------
     public boolean isConnExist(String cname) {
-        boolean  iscfg = IPSecConnections.containsKey(cname);
-        return iscfg;
+        return IPSecConnections.containsKey(cname);
     }
 
     // ------------------------------------------------------------------
