@@ -218,9 +218,7 @@ public class ConfigureDialUpBean extends WizardTaskBean implements ConnectivityC
     {
         if(Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT, "<> getPhoneNumbersTableRowStatus()");
 		// row values are both settable and gettable
-		int iRowHeaderItemStatusPermission = 3;
-
-		return iRowHeaderItemStatusPermission;
+		return 3;
     }
 
 
