@@ -682,8 +682,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
        					if(lParObjVec != null && !lParObjVec.isEmpty()) {
 	    					for (int j = 0; j < lParObjVec.size(); j++) {	
 	    						lParObj = (RObject) lParObjVec.elementAt(j);
-		        				String lParName = (String)(lParObj.getProperty(R50Partition.Index_Name));
-		        				return lParName;
+		        				return (String)(lParObj.getProperty(R50Partition.Index_Name));
 				        	}   
        					}
        				}
@@ -708,8 +707,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
 		        	if(lParObjVec != null && !lParObjVec.isEmpty()) {
 	    				RObject lParObj = (RObject) lParObjVec.elementAt(0); 
 		        		String lParName = (String)(lParObj.getProperty(R50Partition.Index_Name));
-						UnsignedInt16 lParId = new UnsignedInt16(Integer.parseInt(lParName.substring(0,lParName.indexOf('*'))));
-						return lParId;
+						return new UnsignedInt16(Integer.parseInt(lParName.substring(0,lParName.indexOf('*'))));
 		        	}
        			}
        		}    
@@ -759,8 +757,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
     }
     public static UnsignedInt8 goodResponse2() {
 
-    	UnsignedInt8 retVal = new UnsignedInt8((short) 0);
-        return retVal;
+    	return new UnsignedInt8((short) 0);
     }
     
     /**
@@ -768,8 +765,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
      */
     public static CIMValue goodResponse() {
 
-        CIMValue retVal = new CIMValue(new UnsignedInt8((short) 0));
-        return retVal;
+        return new CIMValue(new UnsignedInt8((short) 0));
     }
     
     /**
@@ -937,8 +933,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
 			String lPortDrcStr = Integer.toHexString(lPortDrcIndex.intValue());
 			RObject lPortObj = getLogicalportObject(heaObj,lPortDrcStr);
 			if(lPortObj != null){
-				UnsignedInt16 lPortId = (UnsignedInt16)lPortObj.getProperty(R50LogicalPort.Index_ID);
-				return lPortId; 
+				return (UnsignedInt16)lPortObj.getProperty(R50LogicalPort.Index_ID); 
 			}
 	   	}
 	   	return null;
@@ -1270,8 +1265,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
 
 	public UnsignedInt8 getAdapterState(RObject heaObj)throws RException
 	{
-		UnsignedInt8 adapterState = (UnsignedInt8) heaObj.getProperty(R50HEA.Index_AdapterState);
-		return adapterState;
+		return (UnsignedInt8) heaObj.getProperty(R50HEA.Index_AdapterState);
 	}
 	
    public void debug(String str) {
@@ -1314,15 +1308,13 @@ public Vector convertArrayToVector(Object[] arr,int type){
    
    public String getHEALocationCode(RObject heaObj) throws RException 
    {
-	   String locationcode = (String)heaObj.getProperty(R50HEA.Index_PhysLocCode);
-	   return locationcode;
+	   return (String)heaObj.getProperty(R50HEA.Index_PhysLocCode);
    }
    
    public UnsignedInt8 getAssignedPhysicalPortId(RObject lPortObj)throws RException{
 	   Vector heaLogicalPortAssc = lPortObj.references(134);
        RObject heaLogicalPortRefObj = (RObject)heaLogicalPortAssc.elementAt(0);
-       UnsignedInt8  ppid =(UnsignedInt8)(heaLogicalPortRefObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort));
-       return ppid;
+       return (UnsignedInt8)(heaLogicalPortRefObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort));
    }
    
    /**

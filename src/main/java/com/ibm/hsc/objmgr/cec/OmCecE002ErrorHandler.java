@@ -629,8 +629,7 @@ public class OmCecE002ErrorHandler {
 	private long getLongValue(byte[] bytes, int offset) {
 		// The mask reads the four bytes as unsigned, so an int of -1 becomes 4294967295 rather
 		// than a negative need.
-		long retValue = ByteUtilities.byteArrayToInt(bytes, offset) & 0xffffffffL;
-		return retValue;
+		return ByteUtilities.byteArrayToInt(bytes, offset) & 0xffffffffL;
 	}
 
 	/**

@@ -2680,8 +2680,7 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
 	public int getCecState()
 		throws PIHscServerException
 	{
-		int state = mCecUpdater.getCecState();
-		return state;
+		return mCecUpdater.getCecState();
 	}
 
 	public ECecState getCecStateEnum()
@@ -5119,8 +5118,7 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
 			throws PIHscServerException {
 		// Execution and any thrown exception come from the pending thread handler.
 		OmPendingThreadHandler pth = new OmPendingThreadHandler(this, task, inParams, lock);
-		Object rst = pth.startLongRunningTask();
-		return rst;
+		return pth.startLongRunningTask();
 	}
 
 	/**
@@ -5941,8 +5939,7 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
 	public UnsignedInt64 getSupportedProcCompatModes() throws PIHscServerException
 	{
 		FspPhypMigCapabilities phypMigCaps = getCmdHelper().getPhypMigCapabilities();
-		UnsignedInt64 procCompatModes = phypMigCaps.getProcessorModes();
-		return procCompatModes;
+		return phypMigCaps.getProcessorModes();
 	}
 	
 	
@@ -5987,9 +5984,8 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
 	public PhypNodeCapabilities getPhypNodeCapabilities()
 	{
 		// A clone is returned so callers cannot change the cached capabilities.
-		PhypNodeCapabilities retValue = (mPhypNodeCapObject == null) ?
+		return (mPhypNodeCapObject == null) ?
 		 							new PhypNodeCapabilities(null) : (PhypNodeCapabilities)mPhypNodeCapObject.clone();
-		return retValue;
 	}
 	
 	
@@ -11040,8 +11036,7 @@ public boolean isIORDataCollected()
 			throw new PIHscServerException("022C");
 		}
 
-		boolean isFabricThresholdSupp = mFspCapabilities.isFabricThresholdModeSupported();
-		return isFabricThresholdSupp;
+		return mFspCapabilities.isFabricThresholdModeSupported();
 	}
 
 	/**
@@ -11055,8 +11050,7 @@ public boolean isIORDataCollected()
 			throw new PIHscServerException("2520");      
 		}
 		try{
-			boolean currState = mCmdHelper.getCurrentCecFabricThresholdMode();
-			return currState;
+			return mCmdHelper.getCurrentCecFabricThresholdMode();
 		}catch(PIHscCmdMgrException e){
 			// Status 1 is reported as 2520, the same code as an unsupported CEC. Other statuses
 			// are rethrown unchanged.
@@ -11199,8 +11193,7 @@ public boolean isIORDataCollected()
 			throw new PIHscServerException("025D");
 		}
 
-		FspCecHvMemDefragStatus defragStatus= mCmdHelper.getCurrCecHvMemDefragStatus();
-		return defragStatus;
+		return mCmdHelper.getCurrCecHvMemDefragStatus();
 	}
 
 	/**
@@ -13577,8 +13570,7 @@ public boolean isIORDataCollected()
 				if(cecCountFile.exists())
 				{	
 					reader = new BufferedReader(new FileReader(cecCountFile.getAbsoluteFile()));
-					String line = reader.readLine();
-					return line;
+					return reader.readLine();
 				}
 				else
 				{

@@ -1431,8 +1431,7 @@ public class OmCmActionHandler {
     }
 
     public PICmDataBean configNetworkInterface(byte fspTarget, PIFspNetworkCfgBean cfgBean) throws PIHscServerException, PIHscCmdMgrException { 
-    	PICmDataBean retPb = new PICmDataBean(PICmDataBean.PROP_configNetworkInterface);
-    	return retPb;
+    	return new PICmDataBean(PICmDataBean.PROP_configNetworkInterface);
     }
     
     public PICmDataBean queryServActReadiness(UnsignedInt8 servAct) throws PIHscServerException, PIHscCmdMgrException {

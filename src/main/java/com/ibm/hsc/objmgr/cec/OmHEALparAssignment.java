@@ -1045,10 +1045,8 @@ public class OmHEALparAssignment
     {
         // Fields follow the same order as the LHEA capability, without the easy setting and
         // without minimums, e.g. "3/1/10/5/20".
-        String lResCapStr = fhai.getNumOfIntEQs().toString() + "/" + fhai.getNumOfNonIntEQs().toString() + "/" +fhai.getNumOfQPs().toString()+
+        return fhai.getNumOfIntEQs().toString() + "/" + fhai.getNumOfNonIntEQs().toString() + "/" +fhai.getNumOfQPs().toString()+
                             "/" +fhai.getNumOfCQs().toString()+"/" +fhai.getNumOfMRS().toString();
-
-        return lResCapStr;
     }
 
 }

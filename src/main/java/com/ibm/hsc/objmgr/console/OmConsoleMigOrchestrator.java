@@ -1491,9 +1491,8 @@ public class OmConsoleMigOrchestrator
         {
             throw new PIHscServerException("A320");
         }
-        PIMigPropBean retMigPropBean = (PIMigPropBean)recoveryControllerContainer
+        return (PIMigPropBean)recoveryControllerContainer
                 .recoverMigration(migPropBean);
-        return retMigPropBean;
     }
 
     /**
@@ -2046,9 +2045,7 @@ public class OmConsoleMigOrchestrator
             migPropBean.setMigForce(force);
         }
 
-        OmLparMigControllerContainer migControllerContainer = new OmLparMigControllerContainer(this);
-
-        return migControllerContainer;
+        return new OmLparMigControllerContainer(this);
     }
 
     private boolean isMigrationRemote(String ipAddress)

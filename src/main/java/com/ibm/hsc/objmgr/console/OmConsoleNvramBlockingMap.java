@@ -78,9 +78,7 @@ public class OmConsoleNvramBlockingMap<K,V> implements BlockingMap<K,V> {
 		blockingMapWriteLock.lock();
 		
 		try {
-			V value = dataMap.remove(key);
-			
-			return value;
+			return dataMap.remove(key);
 		}finally {
 			blockingMapWriteLock.unlock();
 		}
@@ -94,9 +92,7 @@ public class OmConsoleNvramBlockingMap<K,V> implements BlockingMap<K,V> {
 			Iterator<Map.Entry<K, V>> itr = dataMap.entrySet().iterator();
 			
 			// On an empty map this throws NoSuchElementException instead of returning null.
-			Map.Entry<K, V> entry = itr.next();
-			
-			return entry;
+			return itr.next();
 		}finally {
 			blockingMapReadLock.unlock();
 		}

@@ -428,9 +428,8 @@ public class OmConsoleRROrchestrator {
 		migPropBean = lparMigControllerContainer
 				.remotePartitionRemoteRestart(migPropBean);
 
-		String outXMLStr = OmLparMigXmlPropBeanConverter
+		return OmLparMigXmlPropBeanConverter
 				.migPropBeanToXmlFileString(migPropBean, null);
-		return outXMLStr;
 	}
 
 	private OmLparRRControllerContainer createRemoteRRControllerContainer(String rrStreamId,

@@ -567,8 +567,7 @@ public class OmConsoleUpdater
     					long size = Long.parseLong(str3);
     					size *= 1024 * 1024;
 	
-    					String cnt = Long.toString(size);
-    					return cnt;
+    					return Long.toString(size);
     				}
     			}
     			return "0";   

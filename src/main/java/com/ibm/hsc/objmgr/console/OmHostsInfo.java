@@ -386,8 +386,7 @@ public class OmHostsInfo {
     public static String buildBpcKey (byte bpcNum, String bpcStr) {
     	// The side number is appended in decimal, so (1, "F940-BPC*1010103") gives
     	// "1*F940-BPC*1010103".
-    	String key = bpcNum + "*" + bpcStr;
-    	return key;
+    	return bpcNum + "*" + bpcStr;
     }
     
     public static boolean isEnabled () {

@@ -289,14 +289,12 @@ public class OmFrameMgr extends OmSysMgr{
 		
 	public int platformPassword(String password)
 			throws PIHscServerException {
-		int rtn = super.platformPassword(password);
-		return rtn;
+		return super.platformPassword(password);
 	}
 	
 		   public int setPassword(UnsignedInt8 pwToUpdate, String curPassword, String newPassword)
 			throws PIHscServerException {
-			   	int rtn=super.setPassword(pwToUpdate, curPassword,newPassword);
-			   	return rtn;
+			   	return super.setPassword(pwToUpdate, curPassword,newPassword);
 			}
 		
 	private void setBpcPassword(String password) throws PIHscServerException {
@@ -645,9 +643,7 @@ public class OmFrameMgr extends OmSysMgr{
 		// from a string here.
 		long frameTime   = fct.getTimeInMillis();
 		
-		UnsignedInt64 time = new UnsignedInt64( String.valueOf( frameTime ) );
-		
-		return time;
+		return new UnsignedInt64( String.valueOf( frameTime ) );
        
     }
 	

@@ -1176,8 +1176,7 @@ public class OmLparMgr {
                                      String theLparName)
       throws RException
   {
-    OmLparMgr lparMgr = theCecMgr.getLparMgr(theLparName);
-    return lparMgr;
+    return theCecMgr.getLparMgr(theLparName);
   }
 
   /**
@@ -1189,9 +1188,8 @@ public class OmLparMgr {
       throws RException{
     // Managers are looked up by the key "<id>*<cec name>". For example, id 5 on a CEC named "sys1"
     // gives "5*sys1".
-    OmLparMgr lparMgr = theCecMgr.getLparMgr(lparId + "*" +
+    return theCecMgr.getLparMgr(lparId + "*" +
                                              theCecMgr.getCecName());
-    return lparMgr;
   }
 
   /**
@@ -1459,8 +1457,7 @@ public class OmLparMgr {
 
     if (null != profVec && profVec.size() >= 1 ) {
       RObjectId profID = (RObjectId) profVec.get(0);
-      RObject profRObj = profID.getObject();
-      return profRObj;
+      return profID.getObject();
     }
 
     return null;
@@ -3095,8 +3092,7 @@ public class OmLparMgr {
 	
 	
 	public Vector getAllocatedSNIDevices() throws RException {
-		Vector sniDeviceVec = this.getObject().associators(106);
-		return sniDeviceVec;
+		return this.getObject().associators(106);
 	}
 	
 	
@@ -3520,8 +3516,7 @@ HMCLogger.log( "setLparState() <> calling clearCachedExchangeViosCapability() no
 			return "";
 		}
 
-		String osInfo = (String) getProperty("RPAOsVersion");
-		return osInfo;
+		return (String) getProperty("RPAOsVersion");
 	}		// getRPAOSInfo()
 
 	
@@ -7444,8 +7439,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
     public PIIODataBean IORActivate() throws RException, PIHscServerException
     {
         OmLparIorAct iorAct = new OmLparIorAct(this);
-        PIIODataBean ipb = iorAct.IORActivate();
-        return ipb;
+        return iorAct.IORActivate();
     }
 
     /**
@@ -7459,8 +7453,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
     public PIIODataBean IORActivateLparProfile(String profName) throws RException, PIHscServerException
     {
         OmLparIorAct iorAct = new OmLparIorAct(this);
-        PIIODataBean ipb = iorAct.IORActivateLparProfile(profName);
-        return ipb;
+        return iorAct.IORActivateLparProfile(profName);
     }
 
     public boolean isIORPartition() throws RException
@@ -9398,10 +9391,8 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
             {
                 HMCLogger
                         .log("OmLparMgr:validateHibernation -> calling validateHibernation in OmLparHibSrcController");
-                PIMigPropBean rtnPropBean = hibController
+                return hibController
                         .validateHibernation(hibPropBean);
-
-                return rtnPropBean;
             } finally
             {
                 HMCLogger
@@ -9517,9 +9508,8 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
             {
                 HMCLogger
                         .log("OmLparMgr:validateResumption -> calling validateResumption in OmLparHibDestController");
-                PIMigPropBean rtnPropBean = hibController.validateResumption(
+                return hibController.validateResumption(
                         hibPropBean, true);
-                return rtnPropBean;
             } finally
             {
                 hibController = null;
@@ -9559,9 +9549,8 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
 
         try
         {
-            PIMigPropBean rtnPropBean = mHibernationDestController
+            return mHibernationDestController
                     .resume(hibPropBean);
-            return rtnPropBean;
         } finally
         {
             // Cleared whether resume returns or throws, so a failed resumption does not block the
@@ -9941,9 +9930,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
     }
 
     public boolean manualSelectPD() {
-        boolean manSelectPD = false;
-
-        return manSelectPD;
+        return false;
     }
 
     /**
@@ -10624,9 +10611,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
      */
     public UnsignedInt8 getCurHPTRatio() throws RException
     {
-        UnsignedInt8 retValue = (UnsignedInt8) getProperty(R50Partition.Index_CurHPTRatio);
-
-        return retValue;
+        return (UnsignedInt8) getProperty(R50Partition.Index_CurHPTRatio);
     }
 
     /**
@@ -10636,9 +10621,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
      */
     public UnsignedInt8 getPendHPTRatio() throws RException
     {
-        UnsignedInt8 retValue = (UnsignedInt8) getProperty(R50Partition.Index_PendHPTRatio);
-
-        return retValue;
+        return (UnsignedInt8) getProperty(R50Partition.Index_PendHPTRatio);
     }
 
 	/*
@@ -10727,8 +10710,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
 		// the DRC name is stored with a trailing terminator byte
 		byte[] tmpBytes = (byte[]) resp.get("DRC_NAME");
 		// The last byte is dropped, so the stored name must hold at least one byte.
-		String drcName = new String(tmpBytes, 0, tmpBytes.length - 1);
-		return drcName;
+		return new String(tmpBytes, 0, tmpBytes.length - 1);
 	}
 
 	/**

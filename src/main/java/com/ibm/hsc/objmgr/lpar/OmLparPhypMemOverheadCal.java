@@ -1294,8 +1294,7 @@ public class OmLparPhypMemOverheadCal {
 	/*------------------------------------------------------------------------------*/
 	private int getAdapterCount(Vector virAdapters) {
 		// A null vector counts as zero adapters.
-		int retValue = virAdapters == null ? 0 : virAdapters.size();
-		return retValue;
+		return virAdapters == null ? 0 : virAdapters.size();
 	}
 
 	/*------------------------------------------------------------------------------*/
@@ -1655,9 +1654,8 @@ public class OmLparPhypMemOverheadCal {
 	// A memory mode of 255 means no memory sharing
 	private boolean isVrmPartition(UnsignedInt8 memMode) {
 		// A null memory mode counts as not shared.
-		boolean retValue = ((memMode == null) || (memMode.shortValue() == 255)) ? false
+		return ((memMode == null) || (memMode.shortValue() == 255)) ? false
 				: true;
-		return retValue;
 	}
 
 	/*------------------------------------------------------------------------------*/

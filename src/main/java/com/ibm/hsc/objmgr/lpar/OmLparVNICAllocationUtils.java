@@ -301,8 +301,7 @@ public class OmLparVNICAllocationUtils
 
         if ((robjVNICBean == null) || (profVNICBean == null))
             return false;
-        boolean isEqual = compareVNICBeans(profVNICBean, robjVNICBean);
-        return isEqual;
+        return compareVNICBeans(profVNICBean, robjVNICBean);
     }
 
     /**

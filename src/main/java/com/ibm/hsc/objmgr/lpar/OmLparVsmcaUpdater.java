@@ -165,8 +165,7 @@ public class OmLparVsmcaUpdater
 			   VioSlotState slotState)
     	throws RException
     {
-    	boolean modified = updateVsmcaProperties(vsmcaObj, vsmcaConfig, slotState);
-    	return modified;
+    	return updateVsmcaProperties(vsmcaObj, vsmcaConfig, slotState);
     }
 
 	/**

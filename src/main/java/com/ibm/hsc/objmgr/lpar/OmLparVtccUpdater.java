@@ -158,8 +158,7 @@ public class OmLparVtccUpdater
 			    VioSlotState slotState)
     	throws RException
     {
-    	boolean modified = updateVtccProperties(vtccObj, mcAdapterInfo, slotState);
-    	return modified;
+    	return updateVtccProperties(vtccObj, mcAdapterInfo, slotState);
     }
 
 	/**

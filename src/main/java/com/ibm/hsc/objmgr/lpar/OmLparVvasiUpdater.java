@@ -176,8 +176,7 @@ public class OmLparVvasiUpdater
 			VioSlotState slotState)
     	throws RException
     {
-    	boolean modified = updateVvasiProperties(vasiObj, vvasiConfig, slotState);
-    	return modified;
+    	return updateVvasiProperties(vasiObj, vvasiConfig, slotState);
     }
 
 	/**

@@ -466,8 +466,7 @@ public  class  DataProcess {
 				
 				// The cast requires the root element to map to System; any other root type raises
 				// ClassCastException.
-				System objSystem = (System)unmarshaller.unmarshal(xmlReader);
-				return objSystem;
+				return (System)unmarshaller.unmarshal(xmlReader);
 			} finally {
 				if (xmlReader != null) {
 					try {

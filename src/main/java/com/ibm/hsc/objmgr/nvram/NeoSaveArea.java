@@ -3908,9 +3908,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                 return null;
             }
 
-            Hashtable ret = (Hashtable) ((Hashtable) info[2]).clone();
-
-            return ret;
+            return (Hashtable) ((Hashtable) info[2]).clone();
         }
 
         finally {
@@ -4201,8 +4199,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 			// The properties are cloned so callers can change the returned table without touching
 			// the cached _profileTable entry. The clone is shallow, so the values themselves are
 			// shared.
-			Hashtable ret = (Hashtable) (((Hashtable) info[2]).clone());
-			return ret;
+			return (Hashtable) (((Hashtable) info[2]).clone());
                         }
                 finally {
                     if(DEBUG_ON) {
@@ -15889,9 +15886,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
         }      
          fileOpened = true;
 
-      	 boolean response = _isDuplicatedAtPartition(lparSlot, profileName, true);
-      	 
-      	 return response;
+      	 return _isDuplicatedAtPartition(lparSlot, profileName, true);
      } catch(Throwable t) {
        t.printStackTrace();
        HSCLogUtils.serverLog(t, HSCLogUtils._NVRAMClassLogInfo);
@@ -19911,8 +19906,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log("FSP partition name = " + partName);
 			}
 			if (partName == null || partName.trim().length() == 0) {
-				String str = "lparID_" + lparID + "_has_no_user_defined_name";
-				return str;
+				return "lparID_" + lparID + "_has_no_user_defined_name";
 			}
 			
 			return partName.trim();
@@ -30390,13 +30384,11 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                 short profileType = ((UnsignedInt8)properties.get("FullSysPartProf")).shortValue();
                 if (profileType == (short)0x01) {
                     _saveFSPMProfile(oldProfName, profileId, properties, newProfName, true);
-                    Hashtable lparProps = _getLPARProfile(profileId, false);
-                    return lparProps;
+                    return _getLPARProfile(profileId, false);
                 }
             }
             _saveLPARProfile(oldProfName, profileId, properties, newProfName, true);
-            Hashtable lparProps = _getLPARProfile(profileId, false);
-            return lparProps;
+            return _getLPARProfile(profileId, false);
         }
         catch(Exception t)
         {
@@ -31821,8 +31813,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
         
       // US-ASCII is a charset every Java platform must support, so the declared exception does not
       // arise here.
-      String name = new String(newName, "US-ASCII");
-      return name;
+      return new String(newName, "US-ASCII");
  }
 
 }

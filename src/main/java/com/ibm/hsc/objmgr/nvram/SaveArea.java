@@ -3639,8 +3639,7 @@ public class SaveArea extends PIHMCSaveArea
 			if (info != null) {
 				// A shallow copy, so callers can add or remove keys without touching the cache;
 				// the values inside are shared.
-				Hashtable ret = (Hashtable) ((Hashtable) info[2]).clone();
-				return ret;
+				return (Hashtable) ((Hashtable) info[2]).clone();
 			} else {
 				return null;
 			}
@@ -3917,8 +3916,7 @@ public class SaveArea extends PIHMCSaveArea
 		}
 		
 		fileOpened = true;
-	      Hashtable props = _getDefaultLPARProfile(partitionID, true);
-		return props;
+	      return _getDefaultLPARProfile(partitionID, true);
 	    }
 	    catch(Throwable t){
 		t.printStackTrace();
@@ -3967,8 +3965,7 @@ public class SaveArea extends PIHMCSaveArea
 				
 				// The clone keeps callers' changes out of the cached property table. It is
 				// shallow, so the property values themselves are still shared.
-				Hashtable ret = (Hashtable)((Hashtable)info[2]).clone();
-				return ret;
+				return (Hashtable)((Hashtable)info[2]).clone();
 				
 			} 
 			finally {
@@ -12736,9 +12733,7 @@ public class SaveArea extends PIHMCSaveArea
 			newProfileTable = (Hashtable)_profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 
-			int res = _createSysProfile(name, properties, true);
-
-			return res;
+			return _createSysProfile(name, properties, true);
 
 		}
 		catch (Throwable t) {
@@ -15168,8 +15163,7 @@ public void cleanUp() throws PIHscServerException {
    // Set only after a successful open, so the finally block never closes a file that failed to
    // open.
    fileOpened = true;
-   boolean response = _isDuplicatedAtPartition ( lparSlot, profileName, true );
-   return response;
+   return _isDuplicatedAtPartition ( lparSlot, profileName, true );
   }
   catch (Throwable t)
   {
@@ -29990,15 +29984,13 @@ public void cleanUp() throws PIHscServerException {
                 short profileType = ((UnsignedInt8) properties.get("FullSysPartProf")).shortValue() ;
                  if(profileType == 1){
                  	_saveFSPMProfile(oldProfName,profileId,properties, newProfName,true);
-                 	Hashtable lparProps = _getLPARProfile(profileId,false);
-                 	return lparProps;
+                 	return _getLPARProfile(profileId,false);
                     }
                 }
             _saveLPARProfile(oldProfName,profileId,properties, newProfName,true);
 			// Returns the profile as read back from the updated cache. The file is committed with
 			// 1 in the finally block after the return value is taken.
-			Hashtable lparProps = _getLPARProfile(profileId, false);
-			return lparProps;
+			return _getLPARProfile(profileId, false);
 
 	
 		} catch (Exception t) {

@@ -323,8 +323,7 @@ public class OmProfMgr
     public static OmProfMgr getProfMgr(OmLparMgr theLparMgr, String theSettingID, String profUsrDefName)
 	throws RException
     {
-	OmProfMgr profMgr = new OmProfMgr(theLparMgr, theSettingID, null, profUsrDefName);
-	return profMgr;
+	return new OmProfMgr(theLparMgr, theSettingID, null, profUsrDefName);
     }
 
     // high level methods

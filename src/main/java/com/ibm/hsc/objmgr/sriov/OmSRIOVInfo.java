@@ -592,8 +592,7 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 	private String getDeviceNameFromLpar(SRIOVLogicalPort2 lpBean) throws RException{
 		UnsignedInt16 lparId = lpBean.getLparId();
 		OmLparMgr lparMgr = OmLparMgr.getLparMgr(mCecMgr, lparId.intValue());
-		String deviceName = TopologyUtils.getLogicalPortDeviceName(mCecMgr, lparMgr, lpBean);
-		return deviceName;
+		return TopologyUtils.getLogicalPortDeviceName(mCecMgr, lparMgr, lpBean);
 	}
 
 	/**

@@ -1786,9 +1786,8 @@ public class OmSRIOVUtils {
 
 		if (sriov != null) {
 
-			String sriovDrcIndex = (String) sriov
+			return (String) sriov
 					.getProperty("DeviceID");
-			return sriovDrcIndex;
 		}
 		return null;
 	}

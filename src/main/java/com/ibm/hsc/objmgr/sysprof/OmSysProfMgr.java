@@ -51,8 +51,7 @@ public class OmSysProfMgr
 	{
 		// Creating the handle does not create the repository object; this is the same as
 		// getSysProfMgr.
-		OmSysProfMgr sysProfMgr = new OmSysProfMgr(theCecMgr, theSysProfName);
-		return sysProfMgr;
+		return new OmSysProfMgr(theCecMgr, theSysProfName);
 	}
 	
 	/* Get system profile object */
@@ -61,8 +60,7 @@ public class OmSysProfMgr
 		String theSysProfName) throws RException
 	{
 		// Does not look the profile up; an unknown name still yields a handle.
-		OmSysProfMgr sysProfMgr = new OmSysProfMgr(theCecMgr, theSysProfName);
-		return sysProfMgr;
+		return new OmSysProfMgr(theCecMgr, theSysProfName);
 	}
 	
 	public String getSysProfName()

@@ -111,10 +111,8 @@ public class OmVNICDlpar
 		
 		VNICBean.setPartitionID(lparId);
 		
-		UnsignedInt8 result = createDedicatedVNIC(rid, VNICBean, useForce,
+		return createDedicatedVNIC(rid, VNICBean, useForce,
 				timeout, detailLevel, resultBean, false);
-		
-		return result;
 	}
 	
 	/**

@@ -193,7 +193,7 @@ public class OmLparMigGroupedLockRequest extends OmLparMigLockRequestBase{
 
     @Override
     public String toString(){
-        String retStr = "OmLparMigGroupedLockRequest: " 
+        return "OmLparMigGroupedLockRequest: " 
 
                         + "threadName = <" + mThreadName + ">, "
 
@@ -208,7 +208,6 @@ public class OmLparMigGroupedLockRequest extends OmLparMigLockRequestBase{
                         + "cltLparId = " + mCltLparId + ", "
                         + "priority = " + mPriority + ", "
                         + "jumpedQueue = " + mJumpedQueue;
-        return retStr;
     }
     
     

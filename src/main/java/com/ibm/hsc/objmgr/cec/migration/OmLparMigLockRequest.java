@@ -335,7 +335,7 @@ public class OmLparMigLockRequest extends OmLparMigLockRequestBase {
 	 */
 	public String toString() {
       
-        String retStr = "OmLparMigLockRequest: " + 
+        return "OmLparMigLockRequest: " + 
         	"threadName = <" + mThreadName + ">" +  
         	", token = " + mToken + 
         	", lockTargets = " + mLockTargets + 
@@ -346,8 +346,6 @@ public class OmLparMigLockRequest extends OmLparMigLockRequestBase {
         	", reqqestStatus = " + mRequestStatus + 
         	", priority = " + mPriority + 
         	", jumpedQueue = " + mJumpedQueue;
-
-        return retStr;
     }
 	
 	//Method to obtain the locks for the requested action name.

@@ -746,9 +746,7 @@ public class OmLparMigLockRequestBase {
 	protected int getFspLockType(boolean isWriteLock) {
 
 		// The same write/read mapping is written inline in the acquire methods.
-		int retValue = isWriteLock ? 64 : 0;
-
-		return retValue;
+		return isWriteLock ? 64 : 0;
 	}
 
 	/*------------------------------------------------------------------------------
@@ -756,9 +754,7 @@ public class OmLparMigLockRequestBase {
 	 *----------------------------------------------------------------------------*/
 	protected int getHmcLockType(boolean isWriteLock) {
 
-		int retValue = isWriteLock ? 1 : 0;
-
-		return retValue;
+		return isWriteLock ? 1 : 0;
 	}
 
 	/*------------------------------------------------------------------------------

@@ -2910,9 +2910,7 @@ public class OmMigLockRequestHandler extends Thread {
 	private boolean hasConflictRequestGroup(OmLparMigLinkedLockRequest lockRequest) {
 
 		// Linked requests are never reported as conflicting here
-		boolean retValue = false;
-						
-		return retValue;
+		return false;
 		
 	}
 	

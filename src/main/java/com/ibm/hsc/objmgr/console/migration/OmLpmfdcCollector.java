@@ -453,16 +453,12 @@ class OmLpmfdcCollector extends Thread {
     }
 
     int collectViosData() {
-        int ret=0;
-        
-        return ret;
+        return 0;
     }
 
 
     int collectLparData() {
-        int ret=0;
-        
-        return ret;
+        return 0;
     }
     //------------------------------------------------------
     //-- toString() --

@@ -424,8 +424,7 @@ public class OmLpmfdcMgr extends Thread
     	return new OmLpmfdcMgr();
     }
     public static int getFdcMode() {
-    	int mode = sLPMFFDC_MODE;
-    	return mode;
+    	return sLPMFFDC_MODE;
     }
     public static int setFdcMode(int mode) {
     	int ret = -1;

@@ -31,8 +31,7 @@ class OmLpmfdcRecord
     */
    static synchronized int genRequestNumber() 
    {
-      int rNum = ++sSqCounter;
-      return rNum;
+      return ++sSqCounter;
    }
 
 

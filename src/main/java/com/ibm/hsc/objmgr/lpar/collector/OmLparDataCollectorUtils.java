@@ -122,8 +122,7 @@ public class OmLparDataCollectorUtils {
 // HMC capability bits sent in the capability exchange, as a hex string
 	protected String getHmcRmcCapability() {
 		// 0x1C is 28, which sets bits 0x4, 0x8 and 0x10.
-		String hmcCap = "1C";
-		return hmcCap;
+		return "1C";
 	}
 	
 	protected PIHSCRMCClient getRmcClient() {

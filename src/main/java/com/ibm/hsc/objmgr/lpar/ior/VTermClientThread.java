@@ -111,8 +111,7 @@ public class VTermClientThread extends Thread {
 			log("readALine int value = ", value + "char value = " + ch);
 			sb.append(ch);
 		}
-		String aLine = sb.toString();
-		return aLine;
+		return sb.toString();
 	}
 	@Override
 	public void run() {

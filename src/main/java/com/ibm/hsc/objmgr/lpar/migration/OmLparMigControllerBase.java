@@ -2329,8 +2329,7 @@ public abstract class OmLparMigControllerBase extends Thread
     protected HashSet getMigVioLparNames()
     {
     	// The base class reports no VIOS names, so getMigVioLparIds returns an empty vector here.
-    	HashSet retValue = new HashSet();
-    	return retValue;
+    	return new HashSet();
     }
     
     /**
@@ -2340,8 +2339,7 @@ public abstract class OmLparMigControllerBase extends Thread
      */
     protected int getStartSusCallTimeoutValue()
     {
-    	int retValue = OmConsoleMgr.getConsoleMgr().getMigCmdTimeoutValue();
-    	return retValue;
+    	return OmConsoleMgr.getConsoleMgr().getMigCmdTimeoutValue();
     }
     
     /**

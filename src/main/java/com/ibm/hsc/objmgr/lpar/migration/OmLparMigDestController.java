@@ -5374,8 +5374,7 @@ private boolean checkForMappingData(PIMigVNICSrcBkDeviceDataBean vNICBkDevice){
 				// throws NullPointerException.
 				UnsignedInt8 required = ((Boolean)adapterData.get("Required")).booleanValue() ? new UnsignedInt8((short)2)	: new UnsignedInt8((short)1);
 				
-				FspVioScsiConfig vscsi = new FspVioScsiConfig(new UnsignedInt16(0), new UnsignedInt16(0), new UnsignedInt8((short)2), new UnsignedInt8((short)0), new UnsignedInt8((short)0), required, drcIndex, drcName);
-				return vscsi;
+				return new FspVioScsiConfig(new UnsignedInt16(0), new UnsignedInt16(0), new UnsignedInt8((short)2), new UnsignedInt8((short)0), new UnsignedInt8((short)0), required, drcIndex, drcName);
 			}
 		}
 		return null;

@@ -186,9 +186,7 @@ public class OmLparMigHash extends com.ibm.hsc.client.migration.PIMigSrcPartitio
 	public Vector getCurrProfiles(OmLparMgr lparMgr) throws RException, PIHscServerException
 	{
 		addPartitionProfiles(lparMgr);
-		Vector currProfiles = (Vector)mLparHash.get("PartitionProfiles");
-
-		return currProfiles;
+		return (Vector)mLparHash.get("PartitionProfiles");
 	}
 	
 	/**

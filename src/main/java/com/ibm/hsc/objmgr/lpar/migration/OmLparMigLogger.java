@@ -315,9 +315,7 @@ public class OmLparMigLogger {
 	}
 	
 	public boolean isPartitionResumed() {
-		boolean retValue = (mProgressBean == null) ? false : mProgressBean.isPartitionResumed();
-		
-		return retValue;
+		return (mProgressBean == null) ? false : mProgressBean.isPartitionResumed();
 	}
 	
 	public void setDestMigState(int migState) throws PIHscServerException{

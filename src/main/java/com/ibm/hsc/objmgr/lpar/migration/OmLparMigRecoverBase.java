@@ -509,9 +509,7 @@ public abstract class OmLparMigRecoverBase
             // than thrown.
             FspMigState stateData = lparMgr.getCecMgr().getLparMigState(lparMgr.getLparIndexUint16());
 
-            int rtn = stateData.getMigState().intValue();
-
-            return rtn;
+            return stateData.getMigState().intValue();
 
         }
         catch (Exception t)

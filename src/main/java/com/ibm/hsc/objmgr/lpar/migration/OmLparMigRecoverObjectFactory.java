@@ -617,8 +617,7 @@ public class OmLparMigRecoverObjectFactory {
         /*
          *  Next line gets the migState
          */
-        int rtn = stateData.getMigState().intValue();
-        return rtn;
+        return stateData.getMigState().intValue();
     } catch (Exception t) {
       t.printStackTrace();
       return -1;

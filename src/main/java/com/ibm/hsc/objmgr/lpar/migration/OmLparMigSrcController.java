@@ -4358,8 +4358,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
         mLparMgr.setCoMgtRegisterKeys(mRegisterKeys);
 
         try {
-            Object retObj = migrateNew(clientPropBean);
-            return retObj;
+            return migrateNew(clientPropBean);
         } catch (RException rExc) {
             HMCLogger.log("OmLparMigSrcController.migrate() <> got RException, rExc = " + rExc);
             throw rExc;

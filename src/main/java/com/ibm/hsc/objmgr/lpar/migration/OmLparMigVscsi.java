@@ -46,9 +46,7 @@ public class OmLparMigVscsi {
 	 * @return Vector
 	 */
 	public Vector getSupportedVioses(OmCecMgr targetCecMgr, String cstr) {
-		Vector retVec = new Vector();
-
-		return retVec;
+		return new Vector();
 	}
 
 	/**

@@ -292,10 +292,8 @@ public class OmLparRRControllerContainer extends OmLparMigControllerContainer
 		OmLparSRRUtil.createMigPropBean(destMigPropBean, clientPropBean);
 		// Unlike validation, errors already on the bean are dropped here.
 		destMigPropBean.setProperty("MIG_PROP_ERROR_LIST", new Vector());
-		PIMigPropBean retPropBean = getDestRRController().doDestRemoteRestart(
+		return getDestRRController().doDestRemoteRestart(
 				destMigPropBean);
-
-		return retPropBean;
 	}
 
     public void finishRemoteRestart(PIMigPropBean retPropBean)

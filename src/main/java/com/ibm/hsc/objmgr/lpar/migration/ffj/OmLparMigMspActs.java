@@ -100,8 +100,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
             throw new PIHscServerException("A233", new String[]{mLparMgr.getLparName()}, null);
         }
 
-        MigMoverReturnData rtn = getRmcCmdHelper().startDestMigration(mLparMgr, drcName, mController.getStreamId(), ipAddress, targetLparMgr, localIpAddress, this);
-        return rtn;
+        return getRmcCmdHelper().startDestMigration(mLparMgr, drcName, mController.getStreamId(), ipAddress, targetLparMgr, localIpAddress, this);
     }
 
     public boolean startSrcMsp(OmLparMgr srcLparMgr, int migPort) throws PIHscServerException {

@@ -1399,8 +1399,7 @@ public class OmLparMigRollback
         try
         {
             FspMigState stateData = mLparMgr.getCecMgr().getCmdHelper().getLparMigState(mLparMgr.getLparIndexUint16());
-            int rtn = stateData.getMigState().intValue();
-            return rtn;
+            return stateData.getMigState().intValue();
         }
         catch(Exception t)
         {
