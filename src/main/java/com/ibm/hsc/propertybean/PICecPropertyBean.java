@@ -146,8 +146,7 @@ public class PICecPropertyBean extends PropertyBean
     public SRCEntry getSrcEntry() {
         String srcInfo = (String)getProperty(KEY_SRC_INFO);
         String optionalData = (String)getProperty(KEY_SRC_DATA);
-        SRCEntry entry = new SRCEntry(srcInfo, optionalData);
-        return entry;
+        return new SRCEntry(srcInfo, optionalData);
     }
     public void setBsrCapability(boolean capability){
         setProperty("KEY_BSR_SUPPORT",Boolean.valueOf(capability));
@@ -160,8 +159,7 @@ public class PICecPropertyBean extends PropertyBean
     }
     
     public PIIplPropertyBean getIplParameters() {
-        PIIplPropertyBean bean = (PIIplPropertyBean) getProperty(KEY_IPL_PARAMETER);
-        return bean;
+        return (PIIplPropertyBean) getProperty(KEY_IPL_PARAMETER);
     }
     public void setPHYPMigCapability(PhypMigCapabilities value) {
         setProperty(KEY_PHYP_MIGRATION_CAPABILITY,value);
