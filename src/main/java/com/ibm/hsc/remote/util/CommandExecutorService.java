@@ -31,8 +31,7 @@ public class CommandExecutorService {
      */
     public static Future<String> submit(CommandMessageHandler cmdMsgHelper) {
     	
-		Future<String> future = getService().submit( cmdMsgHelper );
-		return future;
+		return getService().submit( cmdMsgHelper );
 	}
 
     /**
@@ -42,8 +41,7 @@ public class CommandExecutorService {
      * @return the future
      */
     public static Future<Integer> submit(RemoteCommand remoteCommand) {
-		Future<Integer> future = getService().submit( remoteCommand );
-		return future;
+		return getService().submit( remoteCommand );
 	}
 
 	/**
