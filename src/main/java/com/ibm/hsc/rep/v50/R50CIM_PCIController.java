@@ -366,8 +366,7 @@ public class R50CIM_PCIController extends R50CIM_Controller
 	*/
 	public String toString()
 	{
-		String buf = className + " " + classId;
-		return buf;
+		return className + " " + classId;
 	}
 
 	/**

@@ -320,8 +320,7 @@ public class R50CIM_PCIDevice extends R50CIM_PCIController
 	*/
 	public String toString()
 	{
-		String buf = className + " " + classId;
-		return buf;
+		return className + " " + classId;
 	}
 
 	/**
