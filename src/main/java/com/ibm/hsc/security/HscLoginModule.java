@@ -294,9 +294,7 @@ public class HscLoginModule implements LoginModule {
 
         Date dt = new Date();
         long timestamp = dt.getTime();
-        HscLoginModuleCache hlmc = new HscLoginModuleCache(roleList, timestamp);
-
-        return hlmc;
+        return new HscLoginModuleCache(roleList, timestamp);
     }
 
     @Override

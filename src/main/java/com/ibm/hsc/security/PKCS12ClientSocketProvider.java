@@ -87,24 +87,20 @@ public class PKCS12ClientSocketProvider extends SocketProvider
   public Socket createSocket(InetAddress addr, int port) throws IOException
   {
     assertValidity();
-    Socket s = sf.createSocket(addr, port);
-    return s;
+    return sf.createSocket(addr, port);
   }
 
   @Override
   public ServerSocket createServerSocket(int port, int backlog) throws IOException
   {
     assertValidity();
-    ServerSocket s = ssf.createServerSocket(port, backlog);
-    return s;
+    return ssf.createServerSocket(port, backlog);
   }
 
   public Socket createSocketWrapper(Socket s, String host, int port) throws IOException
   {
     assertValidity();
     // autoClose is true, so closing the returned socket also closes s.
-    Socket w = sf.createSocket(s, host, port, true);
-	
-	return w;
+    return sf.createSocket(s, host, port, true);
   }
 }

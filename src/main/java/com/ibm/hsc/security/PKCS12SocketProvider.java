@@ -101,7 +101,6 @@ public class PKCS12SocketProvider extends SocketProvider
   {
     assertValidity();
     // autoClose is true, so closing the returned socket also closes s.
-    Socket w = sf.createSocket(s, host, port, true);
-    return w;
+    return sf.createSocket(s, host, port, true);
   }
 }
