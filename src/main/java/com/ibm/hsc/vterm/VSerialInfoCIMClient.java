@@ -835,9 +835,7 @@ class VSerialInfoCIMClient extends VSerialInfoClient
         Integer integer = (Integer) STATE_MAP.get(new Integer(state));
 
         // CIM codes missing from STATE_MAP become STATE_UNKNOWN (0xFF).
-        int convertedState = integer == null ? VSerialSystemInfo.STATE_UNKNOWN : integer.intValue();
-
-        return convertedState;
+        return integer == null ? VSerialSystemInfo.STATE_UNKNOWN : integer.intValue();
     }
 
     /**

@@ -788,8 +788,7 @@ class VSerialInfoCMDClient extends VSerialInfoClient {
 
     
     protected int convertSystemState(int cimState) {
-      int state = 1;
-      return state;
+      return 1;
     }
 
     /* Runs a command given as separate arguments, so no value is re-split */
