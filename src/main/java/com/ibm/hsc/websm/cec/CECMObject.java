@@ -1717,8 +1717,7 @@ public class CECMObject extends MObjectImpl
       */
 	public static Hashtable LPAROpenTerminal(Vector mox_objects, Vector callIn_ports) throws Throwable, CIMException
 	{
-		Hashtable htable = new Hashtable();
-		return htable;
+		return new Hashtable();
 	}
 
 	/**
@@ -1733,8 +1732,7 @@ public class CECMObject extends MObjectImpl
 	 */
 	public static Hashtable LPARCloseTerminal(Vector mox_objects, Vector callIn_ports) throws Throwable, CIMException
 	{
-		Hashtable htable = new Hashtable();
-		return htable;
+		return new Hashtable();
 	}
 
 	/**
@@ -2639,8 +2637,7 @@ public class CECMObject extends MObjectImpl
             throw pie;
         }
         CIMProperty special = (CIMProperty) out.elementAt(0);
-        UnsignedInt16 inValue = (UnsignedInt16) special.getValue().getValue();
-        return inValue;
+        return (UnsignedInt16) special.getValue().getValue();
     }
 
     /**
@@ -2674,8 +2671,7 @@ public class CECMObject extends MObjectImpl
             throw pie;
         }
         CIMProperty special = (CIMProperty) out.elementAt(0);
-        UnsignedInt16 inValue = (UnsignedInt16) special.getValue().getValue();
-        return inValue;
+        return (UnsignedInt16) special.getValue().getValue();
     }
 
 
@@ -3665,8 +3661,7 @@ public class CECMObject extends MObjectImpl
         }
         else
         {
-            Boolean result = new Boolean(file.exists());
-            return result;
+            return new Boolean(file.exists());
         }
     }
 
@@ -3770,8 +3765,7 @@ public class CECMObject extends MObjectImpl
     public static Hashtable getCpuRecoverInfo( String cecID ) throws HSCException
     {
      	HSCCECClient hscServer = CECMObject.getLegacyCECClient(cecID);
-    	Hashtable cpuInfo = hscServer.getRecoverProcessorData();
-        return cpuInfo;
+    	return hscServer.getRecoverProcessorData();
     }
     
 
@@ -4423,10 +4417,7 @@ public class CECMObject extends MObjectImpl
 
         if (IDebug.enabled) System.err.println(" CoD Key " + codKey);
 
-        PICodKeyDataBean codBean = CECMObjectAssistant.setCoDKey(hostName, cecID, nameSpace, codKey);
-        
-
-        return codBean;
+        return CECMObjectAssistant.setCoDKey(hostName, cecID, nameSpace, codKey);
     }
     public PICodProcInfoDataBean getCoDProcBean() throws HSCException, PIHscClientException, Throwable
     {
@@ -4668,8 +4659,7 @@ public class CECMObject extends MObjectImpl
         System.out.println("Entering addCecs");
         CecDiscoveryClient discClient = new CecDiscoveryClient();
 
-        Vector vData = discClient.addCecs(discoveredCecs);
-        return vData;
+        return discClient.addCecs(discoveredCecs);
     }
 
 

@@ -1221,8 +1221,7 @@ public class CECMObjectAssistant {
 
 	    CIMValue prop = PIHscUtil.getCIMAttribute(host, cecOp, USER_DEFINED_NAME);
 	    if (prop != null) {
-		String userDefName = (String)prop.getValue();
-		return userDefName;
+		return (String)prop.getValue();
 	    }	
 	    return null;
 	}
@@ -1749,8 +1748,7 @@ public class CECMObjectAssistant {
 	    setCoDKey(String host, String cecName, String cecNameSpace, String key)
 	    throws PIHscClientException
 	{
-	    PICodKeyDataBean keyDataBean = getCuodActions(host, cecName, cecNameSpace).setCodKey(key);
-	    return keyDataBean;
+	    return getCuodActions(host, cecName, cecNameSpace).setCodKey(key);
 	}
 
 	public static PICodKeyDataBean
@@ -1758,9 +1756,7 @@ public class CECMObjectAssistant {
 		      int mem, int proc, String key)
 	    throws PIHscClientException
 	{
-	    PICodKeyDataBean keyDataBean = 
-		getCuodActions(host, cecName, cecNameSpace).setCodKey(mem, proc, key);
-	    return keyDataBean;
+	    return getCuodActions(host, cecName, cecNameSpace).setCodKey(mem, proc, key);
 	}
 	
 	public static Vector getCoDHistoryLog( String host, String cecName, String cecNameSpace )

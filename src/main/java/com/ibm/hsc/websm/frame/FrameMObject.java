@@ -525,8 +525,7 @@ public class FrameMObject extends MObjectImpl
      * The state is passed through unchanged with the "p_server" type.
      */
     public static MOState createFrameMOState(String state, String hostname) {
-        MOState mostate = new MOState("p_server", state, null, true);
-        return mostate;
+        return new MOState("p_server", state, null, true);
     }
 
     public int getState_PROP() {

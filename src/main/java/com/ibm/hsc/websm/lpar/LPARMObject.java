@@ -2425,8 +2425,7 @@ public class LPARMObject extends MObjectImpl {
 
         PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        PIHSCLPARClient lparClient = factory.createLPARClient(cecIntName, intName, true);
-        return lparClient;
+        return factory.createLPARClient(cecIntName, intName, true);
     }
 
     private static PIHSCCECClient getCECClient(String mdcName)
@@ -2437,8 +2436,7 @@ public class LPARMObject extends MObjectImpl {
 
         PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        PIHSCCECClient cecClient = factory.createCECClient(intName, true);
-        return cecClient;
+        return factory.createCECClient(intName, true);
     }
 
     /**
@@ -2455,8 +2453,7 @@ public class LPARMObject extends MObjectImpl {
 
         HSCClientObjectFactory factory = HSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        HSCLPARClient lparClient = factory.createLPARClient(cecIntName, intName, true);
-        return lparClient;
+        return factory.createLPARClient(cecIntName, intName, true);
     }
 
     /**
@@ -3151,8 +3148,7 @@ public class LPARMObject extends MObjectImpl {
 		PIHSCClientObjectFactory clientObjectFactory = PIHSCClientObjectFactory.getInstance(s_hostName,null);
 		// The destination key and system name are passed as given, whereas getDlparClient derives
 		// internal names from the key.
-		PIHSCDlparClient dlparDestClient = clientObjectFactory.createDLPARClient(cecName, destLparKeyId,false);
-		return dlparDestClient;
+		return clientObjectFactory.createDLPARClient(cecName, destLparKeyId,false);
 	}
 
 	public static PIHSCDlparClient getDlparClient(String lparKeyId) 
@@ -3163,8 +3159,7 @@ public class LPARMObject extends MObjectImpl {
 		String cecIntName  = LPARMObject.getCecIntName(lparKeyId);
 		LPARMObject.debug("getDlparClient.lparIntName = "+lparIntName+" , cecIntName = "+cecIntName);
 		PIHSCClientObjectFactory clientObjectFactory = PIHSCClientObjectFactory.getInstance(s_hostName,null);
-		PIHSCDlparClient dlparClient = clientObjectFactory.createDLPARClient(cecIntName, lparIntName,true);
-		return dlparClient;
+		return clientObjectFactory.createDLPARClient(cecIntName, lparIntName,true);
 	}
 	public static Boolean isRMCConnectionExist(String lparKeyId) 
 			throws PIHscClientException, HSCException
@@ -3527,8 +3522,7 @@ public class LPARMObject extends MObjectImpl {
 		// dialog is already open if getDlparClient throws. moveIo closes it in its finally block.
 		listener.showDialog(true);
 		listener.appendStdout(plsWaitMesage);
-		PIHSCDlparClient cimClientDlpar = getDlparClient(lparName);
-		return cimClientDlpar;
+		return getDlparClient(lparName);
 	}
 
 	public static void beginDlparDestOperation(PIHSCDlparClient cimClientDlpar,
@@ -4283,8 +4277,7 @@ public class LPARMObject extends MObjectImpl {
 	{
 		// The LPAR client is resolved from this object's key for every call.
 		PIHSCLPARClient lparClient = getLPARClient(this.getKey());
-		UnsignedInt32 result = lparClient.queryRequiredMinMemoryForMax(newMaxMem);
-		return result;
+		return lparClient.queryRequiredMinMemoryForMax(newMaxMem);
 	}
 
 	public static String issueIOServerCommand(MOXContainerObj pLparCont, String cmd, EWorkingListener pListener)
@@ -4411,8 +4404,7 @@ public class LPARMObject extends MObjectImpl {
 			throws Throwable
 	{
 		// The subtype id is ignored; every subtype gets the same property table.
-		Hashtable table = _getSquadronsProps();
-		return table;
+		return _getSquadronsProps();
 	}
 
 	/**

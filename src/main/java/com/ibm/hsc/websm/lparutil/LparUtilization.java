@@ -58,8 +58,7 @@ public class LparUtilization extends MObjectImpl {
   }
 
   public static String getPropertyExposeSuffix() {
-    String suffix = new String("_PROP");
-    return suffix;
+    return new String("_PROP");
   }
 
   public String getName() {

@@ -198,16 +198,14 @@ public class MigCECMObject extends MObjectImpl {
 		String cecName = GeneralUtil.getLparIntName(key);
 		PIHSCCECClient client = getCECClient(cecName);
 
-        PICECDataBean cecData = client.getCECDataBean(props);
-        return cecData;
+        return client.getCECDataBean(props);
     }
 
     public static PICECDataBean getCECDataBean(MOXContainerObj container, String[] props) 
 	throws PIHscClientException, Throwable
 	{
 		String key = container.getKey();
-		PICECDataBean cecData = getCECDataBean(key, props);
-        return cecData;
+		return getCECDataBean(key, props);
     }
 
     /**
@@ -965,8 +963,7 @@ public class MigCECMObject extends MObjectImpl {
 	private static Hashtable getCECAttribute(String key, String[] props)
 		throws PIHscClientException, Throwable {
 		PICECDataBean cecBean = getCECDataBean(key, props);
-		Hashtable propTable = convertBeanToHashtable(cecBean);
-		return propTable;
+		return convertBeanToHashtable(cecBean);
 	}
 
 	
@@ -1318,8 +1315,7 @@ public class MigCECMObject extends MObjectImpl {
 	{
 		PIHSCLPARClient lparClient = getLPARClient(lparKey, sourceCecNode);
 		PIHSCClientObjectFactory cFactory = PIHSCClientObjectFactory.getInstance(s_hostName, null);
-		PIHSCLparMigrClient migrClient = cFactory.createLparMigrClient(lparClient);
-		return migrClient;
+		return cFactory.createLparMigrClient(lparClient);
 	}
 	
 	public static Vector getVirtualLANInfo(String cecName, String lparKey)
@@ -1335,13 +1331,11 @@ public class MigCECMObject extends MObjectImpl {
 	
 	public static Vector getVirtualLANInfo(String key)
 		throws Throwable {
-		Vector retval = new Vector();
-		return retval;
+		return new Vector();
 	}
 
 	public static Vector getMigrationPercent() {
-		Vector value = new Vector();
-		return value;
+		return new Vector();
 	}
 
 	public static void sendRMCMessage(

@@ -725,8 +725,7 @@ public class MigLPARMObject extends MObjectImpl {
 	 */
 	public static Vector getContainerObjList(String chkboxOrPropPropNames[],
 			Object trackingCode) throws Throwable {
-		Vector l = new Vector();
-		return l;
+		return new Vector();
 
 	}
 
@@ -833,19 +832,16 @@ public class MigLPARMObject extends MObjectImpl {
 		// 4096 bit matches neither and falls through to the default state.
 		if (s != null) {
 			if (s.shortValue() == 12) {
-				MOState _state = new MOState(iconName, null,
+				return new MOState(iconName, null,
 						"so_critical",
 						true);
-				return _state;
 			} else if (s.shortValue() == 8) {
-				MOState _state = new MOState(iconName, null, identifyState,
+				return new MOState(iconName, null, identifyState,
 						true);
-				return _state;
 			}
 		}
 
-		MOState _state = new MOState(iconName, null, identifyState, true);
-		return _state;
+		return new MOState(iconName, null, identifyState, true);
 	}
 
 	private void _notifyDLPARPropChangeListeners(DefSysEventSupport classMObj,
@@ -949,9 +945,7 @@ public class MigLPARMObject extends MObjectImpl {
 	
 
 	private static String getLparIntName(String vaio_name) {
-		String intName = GeneralUtil.getLparIntName(vaio_name);
-
-		return intName;
+		return GeneralUtil.getLparIntName(vaio_name);
 	}
 
 	private static PIHSCLPARClient getLPARClient(String partitionID)
@@ -966,10 +960,8 @@ public class MigLPARMObject extends MObjectImpl {
 		PIHSCClientObjectFactory instance = PIHSCClientObjectFactory
 				.getInstance(s_hostName, null);
 
-		PIHSCLPARClient lparClient = instance.createLPARClient(cecIntName,
+		return instance.createLPARClient(cecIntName,
 				lparIntName, true);
-
-		return lparClient;
 	}
 
 	private static PIHSCCECClient getCECClient(String partitionID)
@@ -982,9 +974,7 @@ public class MigLPARMObject extends MObjectImpl {
 		PIHSCClientObjectFactory instance = PIHSCClientObjectFactory
 				.getInstance(s_hostName, null);
 
-		PIHSCCECClient cecClient = instance.createCECClient(cecIntName, true);
-
-		return cecClient;
+		return instance.createCECClient(cecIntName, true);
 	}
 
 	public static boolean supportSubType() throws Throwable {
@@ -1077,14 +1067,12 @@ public class MigLPARMObject extends MObjectImpl {
 
 	public static PICECDataBean getCECDataBean(MOXContainerObj cecBeanobj)
 			throws HSCException, PIHscClientException, Throwable {
-		PICECDataBean dataBean = CECMObject.getCECDataBean(getCecIntName(cecBeanobj.getKey()));
-		return dataBean;
+		return CECMObject.getCECDataBean(getCecIntName(cecBeanobj.getKey()));
 	}
 
 	public static PIHSCLPARClient getLPARClient(MOXContainerObj partBeanObj)
 			throws HSCException, PIHscClientException {
-		PIHSCLPARClient partClient = getLPARClient(partBeanObj.getKey());
-		return partClient;
+		return getLPARClient(partBeanObj.getKey());
 	}
 
 	public static Vector getVirtualDevices(MOXContainerObj partBean)

@@ -49,8 +49,7 @@ public String getObjectMenuLabel()
 public char getObjectMenuMnemonic()
 throws Throwable
 {
-    char mnem = 'e';
-    return mnem;
+    return 'e';
 }
 
 public String getOverviewHeaderText()
@@ -162,9 +161,7 @@ public WHelpKey getEmbeddedTipActions() throws Throwable
     // setTips receives this overview together with the tip map, and the topic it returns becomes
     // the key for the embedded tip.
     String topic = HscHelpUtil.setTips(tipAction, this) ;
-    WHelpKey wHKey = new WHelpKey(topic, null) ;
-
-    return wHKey;
+    return new WHelpKey(topic, null);
 }
 
 public SFPOverviewContainer(WSession session, WCPreferences pref, WPluginStatus status, WPluginRef plugin)

@@ -155,9 +155,7 @@ public class SystemPlanHelper {
 
         	System.out.println("getHandle");
 
-	PIActionHandle planHandle = PIActionHandleInterface.getHandle(plan, systemUuid, writeable);
-
-	return planHandle;
+	return PIActionHandleInterface.getHandle(plan, systemUuid, writeable);
 
     }
 

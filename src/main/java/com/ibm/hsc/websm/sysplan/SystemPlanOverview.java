@@ -80,9 +80,7 @@ public class SystemPlanOverview extends MObjectImpl {
 	if (Trace.LEVEL >= 1)
 	    Trace.trace(TRACE_MASKT, "-> SystemConfigurationOverview.importSystemPlan()");
 
-	String retVal = SystemPlanHelper.importSystemPlanRemote( sysPlan, fromIP, usrid, password, dir);
-
-	return retVal;
+	return SystemPlanHelper.importSystemPlanRemote( sysPlan, fromIP, usrid, password, dir);
 		
     } // End of importSystemPlanRemote
 
@@ -95,9 +93,7 @@ public class SystemPlanOverview extends MObjectImpl {
 	    Trace.trace(TRACE_MASKT, "-> SystemConfigurationOverview.importSystemPlanMedia()");
 	}
 
-	String retVal = SystemPlanHelper.importSystemPlanMedia( sysPlan, media);
-
-	return retVal;
+	return SystemPlanHelper.importSystemPlanMedia( sysPlan, media);
 		
     }
 
@@ -124,9 +120,7 @@ public class SystemPlanOverview extends MObjectImpl {
 	    Trace.trace(TRACE_MASKT, "-> SystemConfigurationOverview.exportSystemPlanMedia()");
 	}
 
-	String retVal = SystemPlanHelper.exportSystemPlanMedia( sysPlan, media);
-
-	return retVal;
+	return SystemPlanHelper.exportSystemPlanMedia( sysPlan, media);
 		
     }
 
@@ -138,9 +132,7 @@ public class SystemPlanOverview extends MObjectImpl {
 	    Trace.trace(TRACE_MASKT, "-> SystemConfigurationOverview.createSystemPlan()");
 	}
 
-	String retVal = SystemPlanHelper.createSystemPlan(planName, descr, dir);
-
-	return retVal;
+	return SystemPlanHelper.createSystemPlan(planName, descr, dir);
     }
 
     public static String removeSystemPlan(String planName) throws Throwable {
@@ -151,9 +143,7 @@ public class SystemPlanOverview extends MObjectImpl {
 	    Trace.trace(TRACE_MASKT, "-> SystemConfigurationOverview.removeSystemPlan()");
 	}
 
-	String retVal =  SystemPlanHelper.removeSystemPlan(planName);
-
-	return retVal;
+	return SystemPlanHelper.removeSystemPlan(planName);
     }
 
     public static Vector listSystemPlan() throws Throwable {

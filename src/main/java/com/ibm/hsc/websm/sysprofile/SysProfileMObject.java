@@ -427,8 +427,7 @@ public class SysProfileMObject extends MObjectImpl
 	public static Vector getContainerObjList(String[] attrNames, Object appData) 
 	    throws Throwable
 	{
-		Vector list = new Vector();
-		return list;
+		return new Vector();
 	}
 	
 	/**

@@ -65,9 +65,8 @@ public class SwitchManagementOverview extends MObjectImpl {
 	 * @return The name of the displayed table row.
 	 */
 	public static String getClassName(){
-		String className = HSCResourceBundleUtil.getMessage(
+		return HSCResourceBundleUtil.getMessage(
 			"PlatformBundle","SWITCHMG_NAME_KEY","Switch Utilities");
-			return className;
 		}
 
 	/** 

@@ -78,8 +78,7 @@ public class UcodeSurveyOverviewContainer extends HscOverview {
 	 */
 	public char getObjectMenuMnemonic() throws Throwable {
 		// 'm' for Microcode Updates
-		char c = 'm';
-		return c;
+		return 'm';
 	}
 
 	public String getOverviewHeaderText() {

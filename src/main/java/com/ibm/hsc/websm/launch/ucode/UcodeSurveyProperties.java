@@ -87,14 +87,11 @@ public final class UcodeSurveyProperties
     public static String getUcodePropHeader() {
         // Passed to Properties.store as the file comment. Every line already begins with '#', so
         // the text stays comment lines that a later load ignores.
-        String header = 
-            "# Microcode Download properties file: \n"
+        return "# Microcode Download properties file: \n"
             +  "#     weburl = address of url of Service website\n"
             +  "#     weburluser = userid of url of Service website\n"
             +  "#     weburlpw = password of url of Service website\n"
             +  "#     licenseaccept = has license for microcode been accepted\n";
-            
-        return header;
     }
 
 

@@ -254,10 +254,7 @@ public class BackupProfDataPSchedulable implements HMCSchedulable
      	*/
     	public String getOperationParametersTasklet()
     	{
-			final String TASKLET =
-			"com.ibm.hsc.websm.launch.schedops.tasklets.BackupProfDataSubTasklet";
-
-        	return TASKLET;
+			return "com.ibm.hsc.websm.launch.schedops.tasklets.BackupProfDataSubTasklet";
     	}
     }
 }
