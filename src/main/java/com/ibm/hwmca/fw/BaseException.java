@@ -80,8 +80,7 @@ public abstract class BaseException
 
     public String getSubstitutedMessage()
     {
-        String string = getSubstitutedMessage(getMessage());
-        return string;
+        return getSubstitutedMessage(getMessage());
     }
 
     /**

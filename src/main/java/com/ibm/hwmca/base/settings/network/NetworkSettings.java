@@ -16,8 +16,7 @@ public class NetworkSettings {
      */
     static public NetworkSettings getNetworkSettings(){
         // Each call gives a new instance; the class holds no state.
-        NetworkSettings result = new NetworkSettings();
-        return result;
+        return new NetworkSettings();
     }
 
     /**

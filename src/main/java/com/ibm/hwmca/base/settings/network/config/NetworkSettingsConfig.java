@@ -9,8 +9,7 @@ public class NetworkSettingsConfig {
      * @return NetworkSettingsConfig object
      */
     static public NetworkSettingsConfig getNetworkSettingsConfig(){
-        NetworkSettingsConfig result = new NetworkSettingsConfig();
-        return result;
+        return new NetworkSettingsConfig();
     }
 
     /**

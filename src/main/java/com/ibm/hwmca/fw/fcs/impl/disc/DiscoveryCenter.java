@@ -266,9 +266,7 @@ public class DiscoveryCenter
 		Set addys =  (Set) discoveryPlugins.get(plugin);
 		
 		// The copy keeps callers from changing the stored set.
-		Set returnAddys = (Set) ((HashSet) addys).clone();
-		
-		return returnAddys;
+		return (Set) ((HashSet) addys).clone();
 	}
 
 	/** The number of addresses known, over all plugins. */
