@@ -887,8 +887,7 @@ public class ProductTableUtil {
 		}
 		try
 		{
-			int id = Integer.parseInt(pName.substring(idx+1));
-			return id;
+			return Integer.parseInt(pName.substring(idx+1));
 		}
 		catch(NumberFormatException e)
 		{

@@ -92,8 +92,7 @@ This is the SANVolumeDriver constructor.  It calls the same constructor on it's 
 			return null;
 		// Only the first stored value is returned; any extra values are left for validate to
 		// report.
-		Boolean returnVal = (Boolean) valueList.get(0);
-		return returnVal;
+		return (Boolean) valueList.get(0);
 	}
 	public void setPropValue_reservation_policy(Boolean value) throws ValidationException { 
 		// Clearing first keeps the property to a single value. validate reports more than one
@@ -107,8 +106,7 @@ This is the SANVolumeDriver constructor.  It calls the same constructor on it's 
 		List valueList = super.getPropertyValues("health_check_mode");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_health_check_mode(String value) throws ValidationException { 
 		if (validateInSetters()) {
@@ -128,8 +126,7 @@ This is the SANVolumeDriver constructor.  It calls the same constructor on it's 
 		List valueList = super.getPropertyValues("health_check_interval");
 		if( valueList==null)
 			return null;
-		Integer returnVal = (Integer) valueList.get(0);
-		return returnVal;
+		return (Integer) valueList.get(0);
 	}
 	public void setPropValue_health_check_interval(Integer value) throws ValidationException { 
 		super.removeProperty("health_check_interval");
@@ -141,8 +138,7 @@ This is the SANVolumeDriver constructor.  It calls the same constructor on it's 
 		List valueList = super.getPropertyValues("algorithm");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_algorithm(String value) throws ValidationException { 
 		if (validateInSetters()) {
@@ -158,8 +154,7 @@ This is the SANVolumeDriver constructor.  It calls the same constructor on it's 
 		List valueList = super.getPropertyValues("mpio_enabled");
 		if( valueList==null)
 			return null;
-		Boolean returnVal = (Boolean) valueList.get(0);
-		return returnVal;
+		return (Boolean) valueList.get(0);
 	}
 	public void setPropValue_mpio_enabled(Boolean value) throws ValidationException { 
 		super.removeProperty("mpio_enabled");

@@ -47,8 +47,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 			return null;
 		// Only the first stored value is returned; a second value is reported by validate rather
 		// than here.
-		Integer returnVal = (Integer) valueList.get(0);
-		return returnVal;
+		return (Integer) valueList.get(0);
 	}
 	public void setPropValue_ioa_to_ses_hops(Integer value) throws ValidationException { 
 		// Removing the property first keeps it to one value. The same holds in every setter except
@@ -61,8 +60,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("location_code");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_location_code(String value) throws ValidationException { 
 		super.removeProperty("location_code");
@@ -73,8 +71,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("frame_serial");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_frame_serial(String value) throws ValidationException { 
 		super.removeProperty("frame_serial");
@@ -85,8 +82,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("part_number");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_part_number(String value) throws ValidationException { 
 		super.removeProperty("part_number");
@@ -97,8 +93,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("ses_planar_name");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_ses_planar_name(String value) throws ValidationException { 
 		super.removeProperty("ses_planar_name");
@@ -123,8 +118,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("num_enclosure_bays");
 		if( valueList==null)
 			return null;
-		Integer returnVal = (Integer) valueList.get(0);
-		return returnVal;
+		return (Integer) valueList.get(0);
 	}
 	public void setPropValue_num_enclosure_bays(Integer value) throws ValidationException { 
 		super.removeProperty("num_enclosure_bays");
@@ -136,8 +130,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("fru_number");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_fru_number(String value) throws ValidationException { 
 		super.removeProperty("fru_number");
@@ -149,8 +142,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("serial_number");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_serial_number(String value) throws ValidationException { 
 		super.removeProperty("serial_number");
@@ -161,8 +153,7 @@ public class SCSIEnclosureServices extends LogicalEntity {
 		List valueList = super.getPropertyValues("ccin");
 		if( valueList==null)
 			return null;
-		String returnVal = (String) valueList.get(0);
-		return returnVal;
+		return (String) valueList.get(0);
 	}
 	public void setPropValue_ccin(String value) throws ValidationException { 
 		super.removeProperty("ccin");

@@ -117,10 +117,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_ExpansionUnit() {
 	
-		List childList = super.getChildren(	ExpansionUnit.CATEGORY, 
+		return super.getChildren(	ExpansionUnit.CATEGORY, 
 											"Device:Unit:ExpansionUnit");
-		
-		return childList;
 	}
 	
 	public void addChild_SystemUnit(SystemUnit child) {
@@ -131,10 +129,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_SystemUnit() {
 	
-		List childList = super.getChildren(	SystemUnit.CATEGORY, 
+		return super.getChildren(	SystemUnit.CATEGORY, 
 											"Device:Unit:SystemUnit");
-		
-		return childList;
 	}
 	
 	public void addChild_OSInstallResource(OSInstallResource child) {
@@ -145,10 +141,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_OSInstallResource() {
 	
-		List childList = super.getChildren(	OSInstallResource.CATEGORY, 
+		return super.getChildren(	OSInstallResource.CATEGORY, 
 											"OSInstallResource");
-		
-		return childList;
 	}
 	
 	public void addChild_Annotation(Annotation child) {
@@ -161,10 +155,8 @@ public class System extends SystemObject {
 	
 		// Annotation children are looked up by Annotation.TYPE, while the other lookups here use
 		// literal type strings.
-		List childList = super.getChildren(	Annotation.CATEGORY, 
+		return super.getChildren(	Annotation.CATEGORY, 
 											Annotation.TYPE);
-		
-		return childList;
 	}
 	
 	public void addChild_SystemProfile(SystemProfile child) {
@@ -175,10 +167,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_SystemProfile() {
 	
-		List childList = super.getChildren(	SystemProfile.CATEGORY, 
+		return super.getChildren(	SystemProfile.CATEGORY, 
 											"SystemProfile");
-		
-		return childList;
 	}
 	
 	public void addChild_Partition(Partition child) {
@@ -189,10 +179,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_Partition() {
 	
-		List childList = super.getChildren(	Partition.CATEGORY, 
+		return super.getChildren(	Partition.CATEGORY, 
 											"Partition");
-		
-		return childList;
 	}
 	
 	public void setChild_MemoryPool(MemoryPool child) {
@@ -224,10 +212,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_SharedProcessorPool() {
 	
-		List childList = super.getChildren(	SharedProcessorPool.CATEGORY, 
+		return super.getChildren(	SharedProcessorPool.CATEGORY, 
 											"SharedProcessorPool");
-		
-		return childList;
 	}
 	
 	public void addChild_OperatingSystem(OperatingSystem child) {
@@ -238,10 +224,8 @@ public class System extends SystemObject {
 	
 	public List getChildren_OperatingSystem() {
 	
-		List childList = super.getChildren(	OperatingSystem.CATEGORY, 
+		return super.getChildren(	OperatingSystem.CATEGORY, 
 											"OperatingSystem");
-		
-		return childList;
 	}
 	
 	public void setReference_Partition_service(Partition refObject) {
