@@ -34,8 +34,7 @@ public class PCMUtil {
 			BigDecimal byteValue = (new BigDecimal(memValue.toString())).setScale(3, RoundingMode.HALF_UP);
 			// The quotient is rounded half-up to exactly three decimal places, whatever the scale
 			// of the divisor.
-			BigDecimal mbValue = byteValue.divide(PCMUtilizationConstants.MEMORY_MB_VALUE, 3, RoundingMode.HALF_UP);
-			return mbValue;	
+			return byteValue.divide(PCMUtilizationConstants.MEMORY_MB_VALUE, 3, RoundingMode.HALF_UP);	
 		}
 	}
 
@@ -51,8 +50,7 @@ public class PCMUtil {
 			return (new BigDecimal(0).setScale(3, RoundingMode.HALF_UP));
 		} else {
 			BigDecimal byteValue = (new BigDecimal(memValue.toString())).setScale(3, RoundingMode.HALF_UP);
-			BigDecimal mbValue = byteValue.divide(PCMUtilizationConstants.MEMORY_MB_VALUE, 3, RoundingMode.HALF_UP);
-			return mbValue;	
+			return byteValue.divide(PCMUtilizationConstants.MEMORY_MB_VALUE, 3, RoundingMode.HALF_UP);	
 		}
 	}
 
@@ -156,7 +154,6 @@ public class PCMUtil {
 		if (seconds != 0 && seconds % 5 != 0) {
 			cal.set(Calendar.SECOND, (int)(Math.round(seconds/5.0) * 5));
 		}
-		String timeFormat = dateFileNameFormat.format(cal.getTime());
-		return timeFormat;
+		return dateFileNameFormat.format(cal.getTime());
 	}
 }
