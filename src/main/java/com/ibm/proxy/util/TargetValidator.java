@@ -56,8 +56,7 @@ public class TargetValidator
     protected List<String> exec(String command) {
         // use the space as the only delimiter
         String[] cmdArray = command.split(" ");
-        List<String> output = getOutput(cmdArray);
-        return output;
+        return getOutput(cmdArray);
     }
 
 
