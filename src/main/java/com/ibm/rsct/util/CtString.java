@@ -108,8 +108,7 @@ public class CtString
         {
         // The parameter makes this an overload of Object.clone, not an override. The result copies
         // ns, and this object is not involved.
-        CtString r = new CtString(ns.getData());
-        return r;
+        return new CtString(ns.getData());
         }
 
 	/**
