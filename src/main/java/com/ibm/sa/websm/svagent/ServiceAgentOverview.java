@@ -53,8 +53,7 @@ public class ServiceAgentOverview extends HscOverview
 	{
 		// Only the first character is used, so this resource must be at least one character long,
 		// or charAt throws.
-		char mnemonicLetter = ( ServiceAgent.getString("SA_OVERVIEW_NAME_MNEMONIC")).charAt(0);
-		return mnemonicLetter;
+		return ( ServiceAgent.getString("SA_OVERVIEW_NAME_MNEMONIC")).charAt(0);
 	}
 
 
@@ -129,8 +128,7 @@ public class ServiceAgentOverview extends HscOverview
 
 		// The help set path is built from the default base that HscOverview returns.
 		String helpfile = HscOverview.getDefault() + "/HscHelpSA.hs";
-		WHelpKey helpKey = new WHelpKey(helpfile, null, 103);
-		return helpKey;
+		return new WHelpKey(helpfile, null, 103);
 	}
 
 
@@ -141,8 +139,7 @@ public class ServiceAgentOverview extends HscOverview
 	public static WHelpKey getKeysHelpKey() throws Throwable
 	{
 
-		WHelpKey helpKey = new WHelpKey("hsc.keys.top",  null, 104);
-		return helpKey;
+		return new WHelpKey("hsc.keys.top",  null, 104);
 	}
 
 	/***************************************************************************
@@ -163,9 +160,7 @@ public class ServiceAgentOverview extends HscOverview
 		tipactions.put("host.sa.saadv",  HscHelpUtil.getTipString("SA_ADV", "Service Agent UI"));
 		tipactions.put("host.sa.advui",  HscHelpUtil.getTipString("SA_ADVUI", "Stop Service Agent UI"));
 
-		WHelpKey tipKey = new WHelpKey(HscHelpUtil.setTips(tipactions, this), null);
-
-		return tipKey;
+		return new WHelpKey(HscHelpUtil.setTips(tipactions, this), null);
 
 	}
 
