@@ -7651,8 +7651,7 @@ public abstract class AbstractPIUpdater extends Updater implements PIUpdateError
     public static int getNumberSRIOVAdapters(PIUpdateableComponent piUC)
             throws PIHscClientException
     {
-        int numberOfSRIOVAdapters = 0;
-        return numberOfSRIOVAdapters;
+        return 0;
     }
 
 }

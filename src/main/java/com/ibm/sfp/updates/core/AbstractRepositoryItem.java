@@ -350,8 +350,7 @@ public abstract class AbstractRepositoryItem implements IRepositoryItem, Seriali
     	logger.log(Level.INFO,"<> getFixpackList()");
     	// This returns the map's live key view. Later adds and resetSurvey change what the caller
     	// sees, and removing from the view removes map entries.
-    	Set keys = fixpackMap.keySet();
-    	return keys;
+    	return fixpackMap.keySet();
     }
     
    

@@ -1080,8 +1080,7 @@ public class CommonMarkerLID extends PIFlashLID implements com.ibm.hsc.sfp.inter
     {
         byte[] fourBytes = new byte[4];
         System.arraycopy( markerLID, offset, fourBytes, 0, 4 );
-        int retVal = BinaryNumber.toInt( fourBytes );
-        return retVal;
+        return BinaryNumber.toInt( fourBytes );
     }
 
     /**

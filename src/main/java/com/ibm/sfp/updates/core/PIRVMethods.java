@@ -437,8 +437,7 @@ public class PIRVMethods implements PIUpdateErrorIds, PIUpdateDefines
       String machineType = (String) userData.get("MANAGED_SYSTEM_TYPE");
       String machineModel = (String) userData.get("MANAGED_SYSTEM_MODEL");
       String machineSerial = (String) userData.get("MANAGED_SYSTEM_SERIAL");
-      Mtms mtms = new Mtms(machineType, machineModel, machineSerial);
-      return mtms;
+      return new Mtms(machineType, machineModel, machineSerial);
    }
 
   /**

@@ -1277,8 +1277,7 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 			break;
 		}
 		String filePath = BaseFileControl.getFilePath(DEFAULT_FEDC_PATH);
-		File theFile = new File(filePath + fileName);
-		return theFile;
+		return new File(filePath + fileName);
 	}
 
 }

@@ -3502,8 +3502,7 @@ public class
     }
 
     public LocalizableText getDetailMessage() {
-        LocalizableText messageText = (LocalizableText) getProblemData().get("pdc_DETAIL_MESSAGE");
-        return messageText;
+        return (LocalizableText) getProblemData().get("pdc_DETAIL_MESSAGE");
     }
 
     /**
@@ -3516,8 +3515,7 @@ public class
     }
 
     public LocalizableText getTertiaryMessage() {
-        LocalizableText messageText = (LocalizableText) getProblemData().get("pdc_TERTIARY_MESSAGE");
-        return messageText;
+        return (LocalizableText) getProblemData().get("pdc_TERTIARY_MESSAGE");
     }
 
     /**

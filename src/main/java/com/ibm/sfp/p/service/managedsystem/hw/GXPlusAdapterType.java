@@ -45,9 +45,7 @@ public enum GXPlusAdapterType
     public String toString()
     {
     	// return the translatable String object for this enumeration.
-        final String toString = new LocalizableText( BUNDLE_NAME, super.toString() ).toString();
-
-        return toString;
+        return new LocalizableText( BUNDLE_NAME, super.toString() ).toString();
 
     }
     

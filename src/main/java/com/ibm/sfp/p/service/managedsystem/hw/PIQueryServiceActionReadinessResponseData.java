@@ -28,8 +28,7 @@ public class PIQueryServiceActionReadinessResponseData implements QueryServiceAc
 	
 	static final PIQueryServiceActionReadinessResponseData parse( PICmDataBean bean )
 	{
-		PIQueryServiceActionReadinessResponseData serviceActionReadinessResp = new PIQueryServiceActionReadinessResponseData( bean );
-		return serviceActionReadinessResp;
+		return new PIQueryServiceActionReadinessResponseData( bean );
 	}
 	
 	public PIQueryServiceActionReadinessResponseData( PICmDataBean bean )

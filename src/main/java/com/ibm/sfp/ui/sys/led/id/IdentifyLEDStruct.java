@@ -108,11 +108,8 @@ public class IdentifyLEDStruct implements Serializable
 	{
 		// A copy in location code order. It is null when no FRU list was ever set, and empty when
 		// an empty list was passed.
-		ArrayList alFRUIdLEDStruct =
-			(tmFRUIdLEDStruct != null) ? new ArrayList(tmFRUIdLEDStruct.values()) :
+		return (tmFRUIdLEDStruct != null) ? new ArrayList(tmFRUIdLEDStruct.values()) :
 			null;
-
-		return alFRUIdLEDStruct;
 	}
 
 	/**
@@ -165,11 +162,8 @@ public class IdentifyLEDStruct implements Serializable
 
 	public IdentifyLEDStruct getFRUIdentifyLEDStruct(String strLocCode)
 	{
-		IdentifyLEDStruct fruIdLEDStruct =
-			(tmFRUIdLEDStruct != null) ? (IdentifyLEDStruct)tmFRUIdLEDStruct.get(strLocCode) :
+		return (tmFRUIdLEDStruct != null) ? (IdentifyLEDStruct)tmFRUIdLEDStruct.get(strLocCode) :
 			null;
-
-		return fruIdLEDStruct;
 	}
 
 	public void updateFRUIdentifyLEDStructList(ArrayList alFRUIdLEDStruct)
