@@ -99,8 +99,7 @@ public class LongFormatter extends DataFormatter
 	public String format(int value)
 	{
 		NumberFormat nf = NumberFormat.getNumberInstance();
-		String str = nf.format(value);
-		return str;
+		return nf.format(value);
 	}
 	
 	/**
