@@ -9,7 +9,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.TreeSet;
-import java.util.Vector;
 
 import org.junit.Test;
 
@@ -43,7 +42,7 @@ public class SaveAreaReadBackTest {
             }
             System.out.println("=== profiles " + names);
             names.clear();
-            for (Object profile : (Vector) saveArea.getAllSysProfiles()) {
+            for (Object profile : saveArea.getAllSysProfiles()) {
                 names.add(((Hashtable) profile).get("UserDefinedName"));
             }
             System.out.println("=== system profiles " + names);

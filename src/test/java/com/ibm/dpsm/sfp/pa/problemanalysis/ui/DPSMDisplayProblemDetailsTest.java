@@ -81,7 +81,7 @@ public class DPSMDisplayProblemDetailsTest {
             ProblemManager.getProblemManager().open(problem);
 
             UIComponent page = show(Integer.toString(problem.getProblemNumber()));
-            List<String> callouts = texts((UIComponent) page.getChildren().get(2));
+            List<String> callouts = texts(page.getChildren().get(2));
             // the header, then the replaced adapter, then the backplane (the adapter is not listed twice)
             assertEquals(18, callouts.size());
             assertEquals(Arrays.asList("00E0002", "FRU", "PCI adapter", "U9000.A01.1000001-P1-C6", "Yes"), callouts.subList(6, 11));
