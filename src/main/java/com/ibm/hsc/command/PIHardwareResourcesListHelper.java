@@ -869,7 +869,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
             	if (this.m_isQueryVirtProcsSupported)
             		tempList.addAll(Arrays.asList(virtQueryKeys));
             	
-            	String tempKeys[] = (String[])tempList.toArray(new String[0]);
+            	String tempKeys[] = tempList.toArray(new String[0]);
                 // The delimiter is worked out from the format against the full candidate list
                 // before the format is checked, so checkKeys splits on the same delimiter that
                 // printResults later uses.
@@ -881,12 +881,12 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
             	if (this.m_isQueryVirtProcsSupported)
             		tempList.addAll(Arrays.asList(virtQueryKeys));
             	
-            	actualKeys = (String[])tempList.toArray(new String[0]);
+            	actualKeys = tempList.toArray(new String[0]);
             }
             else
             {
             	// display only the default keys.
-            	actualKeys = (String[])tempList.toArray(new String[0]);
+            	actualKeys = tempList.toArray(new String[0]);
             }
 
           

@@ -278,7 +278,7 @@ public class PISystemConfigurationListHelper extends CommandImpl {
 		// state 4). frame_time is offered only when -F is given. The default listing without -F
 		// uses validKeys and never shows it.
 		extKeys.add(5, "frame_time");
-		String[] allKeys = (String[]) (extKeys.toArray(new String[extKeys.size()]));
+		String[] allKeys = extKeys.toArray(new String[extKeys.size()]);
 
 		if (m_format != null && m_format.length() > 0) {
 			m_delimiter = PICmdOutputUtils.getFormatDelimiter(m_format, allKeys, allKeys.length);

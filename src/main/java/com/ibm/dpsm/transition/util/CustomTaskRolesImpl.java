@@ -203,7 +203,7 @@ public class CustomTaskRolesImpl {
                                         }
                                         IPermission[] taskPermissionArray = new IPermission[rolePermissions
                                                         .size()];
-                                        taskPermissionArray = (IPermission[]) rolePermissions
+                                        taskPermissionArray = rolePermissions
                                                         .toArray(taskPermissionArray);
                                         try {
                                                 logToConsole("PAKN: In Create Task roles : creating role : "

@@ -503,7 +503,7 @@ public class IdpVSSTasks extends IdpVIOSTasks {
         viosCmdResponse = runCommand(PIVIOSConstants.Command.LSSPCLUSTER, int_vios_id, sp_name, cluster_name);
         // The response is used without a null check.
         VIOS2DHashMap lsspBackingMap = (VIOS2DHashMap) viosCmdResponse.getObject();
-        HashMap tempBackingDevicesArray[] = (HashMap[]) lsspBackingMap.getAll().values().toArray(new HashMap[0]);
+        HashMap tempBackingDevicesArray[] = lsspBackingMap.getAll().values().toArray(new HashMap[0]);
 
         // merge the vtds of every cluster member into the lssp rows ...
         HashMap<String, VIOS2DHashMap> clusterMap = getActiveClusters();

@@ -265,7 +265,7 @@ public class CableAttributesBean extends PanelBean implements DataBean {
 					// A presized array lets toArray fill it in place rather than allocating
 					// another.
 					ItemDescriptor[] result = new ItemDescriptor[row.size()];
-					result = (ItemDescriptor[]) row.toArray(result);
+					result = row.toArray(result);
 					m_idCableAttributesTable.add(result);
 
 				}

@@ -383,7 +383,7 @@ public class IdentifyIndicatorsBean extends PanelBean implements DataBean {
 				    	row.add(new ItemDescriptor("Location", locCode[0])); //$NON-NLS-1$
 					    row.add(new ItemDescriptor("IdentifyLEDState", getStateString(ledStates[0])));
 					    ItemDescriptor [] result = new ItemDescriptor[row.size()];
-					    result = (ItemDescriptor[])row.toArray(result);
+					    result = row.toArray(result);
 					    m_idLEDTable.add(result);	
 					    filteredLedData.add(aRowInData); // after table is built, filtered data move to new arraylist
                     }

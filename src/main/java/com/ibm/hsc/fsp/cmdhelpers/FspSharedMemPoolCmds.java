@@ -256,7 +256,7 @@ public class FspSharedMemPoolCmds {
 		HMCLogger.log ("DEVA: FspSharedMemPoolCmds: listVRMPartitionsInPoolCmd end");
 		UnsignedInt16 [] partitions = new UnsignedInt16 [vrmPartitions.size()];
 		// toArray fills and returns the presized array.
-		partitions = (UnsignedInt16 [])vrmPartitions.toArray(partitions);
+		partitions = vrmPartitions.toArray(partitions);
 		return partitions;
 	}
 	

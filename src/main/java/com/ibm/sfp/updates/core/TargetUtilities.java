@@ -292,7 +292,7 @@ public class TargetUtilities implements PIUpdateDefines, PIUpdateErrorIds
                 }
             }
             if (!problems.isEmpty()) {
-                problemsToReturn = (ProblemSummary[])problems.toArray(new ProblemSummary[0]);
+                problemsToReturn = problems.toArray(new ProblemSummary[0]);
                 TraceUtil.trace(traceMtms, TRACE_MASKT, "problemsToReturn has" + problemsToReturn.length + " problems");
             }
         }

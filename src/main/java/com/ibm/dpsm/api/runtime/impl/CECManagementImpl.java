@@ -2240,7 +2240,7 @@ public class CECManagementImpl implements CECManagement
 				beans = new PIHCADevice[hcaDeviceInfo.size()];
 				// toArray fills the presized array, so there is exactly one bean per device, in
 				// list order.
-				beans = (PIHCADevice[]) hcaDeviceInfo.toArray(beans);
+				beans = hcaDeviceInfo.toArray(beans);
 				// retVal parallels beans: entry i holds the converted properties of device i.
 				retVal = new PropertySet[beans.length];
 				for (int i = 0; i < retVal.length; i++) {

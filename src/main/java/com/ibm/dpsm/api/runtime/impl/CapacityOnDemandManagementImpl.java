@@ -380,7 +380,7 @@ public class CapacityOnDemandManagementImpl implements
 			// array.
 			String[] keys = new String[keyList.size()];
 
-			keys = (String[]) keyList.toArray(keys);
+			keys = keyList.toArray(keys);
 			for (int i = 0; i < keys.length; i++) {
 				System.out.println("Key[" + i + "] =" +keys[i]);
 			}

@@ -412,7 +412,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
     // instead of as SystemException.
     PropertySet<IODrawerProperty>[] retVal= new PropertySet[vect.size()];
     PIIODrawerDataBean[] beans = new PIIODrawerDataBean[vect.size()];
-    beans = (PIIODrawerDataBean[])vect.toArray(beans);
+    beans = vect.toArray(beans);
     for (int i=0;i<retVal.length;i++)
     {
       retVal[i]=ConverterDriver.makePropertySet(IODrawerProperty.class, beans[i]);
@@ -495,7 +495,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       if(list!=null){
         retVal=new PropertySet[list.size()];
         PILPARProfileDataBean[] beans=new PILPARProfileDataBean[list.size()];
-        beans=(PILPARProfileDataBean[])list.toArray(beans);
+        beans=list.toArray(beans);
         for(int i=0;i<retVal.length;i++){
           PILPARProfileDataBean bean=beans[i]; 
           retVal[i]=new PropertySet<LPARProfileProperty>();
@@ -540,7 +540,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       if(list!=null){
         retVal=new PropertySet[list.size()];
         PILPARProfileDataBean[] beans=new PILPARProfileDataBean[list.size()];
-        beans=(PILPARProfileDataBean[])list.toArray(beans);
+        beans=list.toArray(beans);
         for(int i=0;i<retVal.length;i++){
           PILPARProfileDataBean bean=beans[i]; 
           retVal[i]=new PropertySet<LPARProfileProperty>();
@@ -591,7 +591,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       if(list!=null){
         retVal=new PropertySet[list.size()];
         PILPARProfileDataBean[] beans=new PILPARProfileDataBean[list.size()];
-        beans=(PILPARProfileDataBean[])list.toArray(beans);
+        beans=list.toArray(beans);
         for(int i=0;i<retVal.length;i++){
           retVal[i]=new PropertySet<LPARProfileProperty>();
           retVal[i]=ConverterDriver.makePropertySet(LPARProfileProperty.class,beans[i]);
@@ -848,7 +848,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
         names = lpar_Client.getProfileDataBeans(piKeys,new Vector<String>());
       }
       beans = new PILPARProfileDataBean[names.size()];
-      beans = (PILPARProfileDataBean[])names.toArray(beans);
+      beans = names.toArray(beans);
       retVal = new PropertySet[names.size()];
       for (int i=0 ; i<retVal.length; i++)
       {

@@ -653,7 +653,7 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 		ValueDescriptor[] vlans = new ValueDescriptor[m_additionalVLanList
 				.size()];
 
-		Integer[] additionalVLANs = (Integer[]) m_additionalVLanList.toArray(new Integer[0]);
+		Integer[] additionalVLANs = m_additionalVLanList.toArray(new Integer[0]);
 		Arrays.sort(additionalVLANs);
 		int i = 0;
 		for (int k = 0; k < additionalVLANs.length; k++) {

@@ -171,7 +171,7 @@ public class AddNtpServerBean extends PanelBean
         choiceList.add(new ValueDescriptor("4", FOUR_MSG_TEXT.toString(clientLocale)));
 
         // set m_vdNtpVersion
-        m_vdNtpVersion = (ValueDescriptor[]) choiceList.toArray(new ValueDescriptor[choiceList
+        m_vdNtpVersion = choiceList.toArray(new ValueDescriptor[choiceList
                 .size()]);
 
         // The version text holds the localized "not specified" label, not the "0" name used in the

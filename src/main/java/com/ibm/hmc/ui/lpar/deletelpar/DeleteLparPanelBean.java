@@ -343,7 +343,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 
 			result.add(currRow);
 		}
-		m_idLparList = (ItemDescriptor[][]) result.toArray(m_idLparList);
+		m_idLparList = result.toArray(m_idLparList);
 
 	}
 

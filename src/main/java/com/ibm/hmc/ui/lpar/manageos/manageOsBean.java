@@ -353,7 +353,7 @@ public class manageOsBean extends PanelBean implements TaskNotifyCompleteListene
         /*
          * Pass selections to the OS type combo box
          */
-        m_vdOsType = (ValueDescriptor[]) osList.toArray(new ValueDescriptor[osList
+        m_vdOsType = osList.toArray(new ValueDescriptor[osList
                 .size()]);
         setOsType(m_vdOsType[0].getTitle());
 
@@ -370,7 +370,7 @@ public class manageOsBean extends PanelBean implements TaskNotifyCompleteListene
          * Pass selections to the program CombpBox and assign it to the
          * programCombo box
          */
-        m_vdprogram = (ValueDescriptor[]) programList
+        m_vdprogram = programList
                 .toArray(new ValueDescriptor[programList.size()]);
         setprogram(m_vdprogram[0].getTitle());
 

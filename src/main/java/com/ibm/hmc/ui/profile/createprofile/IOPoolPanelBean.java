@@ -388,7 +388,7 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
 
       if (poolMap.size() > 0) {
         Set keySet = poolMap.keySet();
-        Object[] objArray = (Object[]) keySet.toArray(new Object[0]);
+        Object[] objArray = keySet.toArray(new Object[0]);
         // Integer keys sort numerically, so 9 comes before 10.
         Arrays.sort(objArray);
         

@@ -399,7 +399,7 @@ public class CECPropertiesMachineBean extends CECPropertiesAbstractBean
         
         if (!m_serviceLparBeans.isEmpty())
         { 
-            PILPARDataBean[] serviceLparArray = (PILPARDataBean[])m_serviceLparBeans
+            PILPARDataBean[] serviceLparArray = m_serviceLparBeans
 	            .toArray(new PILPARDataBean[0]);
 
             // Uses the natural order of the LPAR beans, so they must be Comparable or the sort

@@ -1154,11 +1154,11 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
         os400RCsList.add(varyOffPlatformRCs);
 
         // Convert the List of return codes into arrays
-        PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[]) rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
+        PIIORpaRetCodes[] rpaRCsArray = rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.systemLevelDeactivateV2 " +
                       "rpaRCsArray=" + fmtRpaRCsArray(rpaRCsArray));
 
-        PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[]) os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+        PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.systemLevelDeactivateV2 " +
                       "os400RCsArray=" + fmtOs400RCsArray(os400RCsArray));
 
@@ -2547,9 +2547,9 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
         PIIOOS400RetCodes varyOffPlatformRCs  = IOConcurrentUtils2.varyOffPlatformV2(cecMgr, locationCode, options);
         os400RCsList.add(varyOffPlatformRCs);
 
-        PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[])rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
+        PIIORpaRetCodes[] rpaRCsArray = rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.deactivateHotFRUV2 rpaRCsArray=" + fmtRpaRCsArray(rpaRCsArray));
-        PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[])os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+        PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.deactivateHotFRUV2 os400RCsArray=" + fmtOs400RCsArray(os400RCsArray));
         PIIOConcMaintDataBean ioCMDataBean = new PIIOConcMaintDataBean(rpaRCsArray, os400RCsArray);
 
@@ -2596,9 +2596,9 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
                 ((Integer)getIoResourcesDependentOnPowerDomainReturnCodeList.get(i)).intValue();
             }
 
-            PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[])rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
+            PIIORpaRetCodes[] rpaRCsArray = rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
             HMCLogger.log("-- PIIOConcurrentMasterMethProv2.getIoResourcesDependentOnPowerDomain rpaRCsArray=" + fmtRpaRCsArray(rpaRCsArray));
-            PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[])os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+            PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
             HMCLogger.log("-- PIIOConcurrentMasterMethProv2.getIoResourcesDependentOnPowerDomain os400RCsArray=" + fmtOs400RCsArray(os400RCsArray));
             PIIOConcMaintDataBean ioCMDataBean = new PIIOConcMaintDataBean(rpaRCsArray, os400RCsArray);
 
@@ -2688,10 +2688,10 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
         // Platform codes follow the partition codes in the returned array.
         os400RCsList.add(canVaryOffPlatformRCs);
 
-        PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[])canVaryOnRpaRCsList.toArray(new PIIORpaRetCodes[canVaryOnRpaRCsList.size()]);
+        PIIORpaRetCodes[] rpaRCsArray = canVaryOnRpaRCsList.toArray(new PIIORpaRetCodes[canVaryOnRpaRCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayServiceEffect rpaRCsArray=" + fmtRpaRCsArray(rpaRCsArray));
         
-        PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[])os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+        PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayServiceEffect os400RCsArray=" + fmtOs400RCsArray(os400RCsArray));
         
         PIIOConcMaintDataBean ioCMDataBean = new PIIOConcMaintDataBean(rpaRCsArray, os400RCsArray) ;
@@ -3082,10 +3082,10 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
 
     // Array order follows accumulation: requested-location results, then slot and unit-slot
     // results, then VNIC entries.
-    PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[]) rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
+    PIIORpaRetCodes[] rpaRCsArray = rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
     HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayServiceEffectV2 rpaRCsArray="+fmtRpaRCsArray(rpaRCsArray));
 
-    PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[]) os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+    PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
     HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayServiceEffectV2 os400RCsArray="+fmtOs400RCsArray(os400RCsArray));
     
     PIIOConcMaintDataBean ioCMDataBean = new PIIOConcMaintDataBean(rpaRCsArray, os400RCsArray);
@@ -3622,10 +3622,10 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
             throw new PIHscServerException("040A", e);
         }
         
-        PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[])rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
+        PIIORpaRetCodes[] rpaRCsArray = rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayHOTFRUServiceEffect rpaRCsArray=" + fmtRpaRCsArray(rpaRCsArray));
 
-        PIIOOS400RetCodes[] os400RCsArray = (PIIOOS400RetCodes[])os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
+        PIIOOS400RetCodes[] os400RCsArray = os400RCsList.toArray(new PIIOOS400RetCodes[os400RCsList.size()]);
         HMCLogger.log("-- PIIOConcurrentMasterMethProv2.displayHOTFRUServiceEffect os400RCsArray=" + fmtOs400RCsArray(os400RCsArray));
         
         PIVIOClientLparList[] vioClientArray = (PIVIOClientLparList[])vioClientList.toArray(new PIVIOClientLparList[vioClientList.size()]);

@@ -311,7 +311,7 @@ public class PIResourcesAllocationUtils {
 					    noDup.add(procInfo.lparIDs[i]);
 					
 					//create a new lparlist of the existing lpars and the new ones.
-					this.lparIDs = (UnsignedInt16[]) noDup.toArray(new UnsignedInt16[noDup.size()]);
+					this.lparIDs = noDup.toArray(new UnsignedInt16[noDup.size()]);
 				}
 			} else {
 				this.lparIDs = procInfo.lparIDs;
@@ -419,7 +419,7 @@ public class PIResourcesAllocationUtils {
 					    noDup.add(cpwInfo.lparIDs[i]);
 					
 					//create a new lparlist of the existing lpars and the new ones.
-					this.lparIDs = (UnsignedInt16[]) noDup.toArray(new UnsignedInt16[noDup.size()]);
+					this.lparIDs = noDup.toArray(new UnsignedInt16[noDup.size()]);
 				}
 			} else {
 				this.lparIDs = cpwInfo.lparIDs;

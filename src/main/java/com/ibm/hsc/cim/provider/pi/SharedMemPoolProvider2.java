@@ -839,7 +839,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
     	catch(RException rexp) {
     		throw new PIHscServerException("2916",null,rexp);
     	}
-    	String[] pspIDarray = (String[])pspIDs.keySet().toArray(new String[0]);
+    	String[] pspIDarray = pspIDs.keySet().toArray(new String[0]);
     	// This passes partition IDs, not names, and leaves properties and every filter value null.
     	MemDeviceDataBean blockInfoBean = GetBlockDeviceInfo((String[])null, pspIDarray, true, new String[4]);
     	

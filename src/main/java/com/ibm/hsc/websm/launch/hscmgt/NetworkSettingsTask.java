@@ -203,7 +203,7 @@ public class NetworkSettingsTask implements ItemListener
             if (ipAddr1.isEnabled()) { }
             if (mask1.isEnabled())   { }
 
-            JTextComponent[] requiredFields = (JTextComponent[])requiredFieldList.toArray(new JTextComponent[requiredFieldList.size()]);
+            JTextComponent[] requiredFields = requiredFieldList.toArray(new JTextComponent[requiredFieldList.size()]);
             // The OK and Apply buttons are paired with the required IP address and mask fields.
             Component[] optionalFields = { paneMgr.getComponent("OK_BUTTON"),
                                            paneMgr.getComponent("APPLY_BUTTON") };

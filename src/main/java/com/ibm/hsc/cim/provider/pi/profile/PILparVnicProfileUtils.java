@@ -517,13 +517,13 @@ public class PILparVnicProfileUtils {
 			vNICVLANFilter = (UnsignedInt16[])totalvNICAddnlVlans.toArray(new UnsignedInt16[totalvNICAddnlVlans.size()]);
 			vNICAddnlMacAddresses = (UnsignedInt64[])totalvNICAddnlMacs.toArray(new UnsignedInt64[totalvNICAddnlMacs.size()]);
 			HMCLogger.log("here we are");
-			vNICSRIOVAdapterIDArr = (UnsignedInt16[])vNICSRIOVAdapterIDs.toArray(new UnsignedInt16[vNICSRIOVAdapterIDs.size()]);
-			vNICSRIOVPortIDArr = (UnsignedInt8[])vNICSRIOVPortIDs.toArray(new UnsignedInt8[vNICSRIOVPortIDs.size()]);
-			vNICServerLPARIDArr = (UnsignedInt16[])vNICServerLPARIDs.toArray(new UnsignedInt16[vNICServerLPARIDs.size()]);
-			vNICBackingDevicePersonalitySettingsArr = (UnsignedInt32[])vNICBackingDevicePersonalitySettings.toArray(new UnsignedInt32[vNICBackingDevicePersonalitySettings.size()]);
-			vNICBackingDevicePreferredPersonalitiesArr = (UnsignedInt32[])vNICBackingDevicePreferredPersonalities.toArray(new UnsignedInt32[vNICBackingDevicePreferredPersonalities.size()]);
-			vNICBackingDevicePreferredPersonalityTypesArr = (UnsignedInt16[])vNICBackingDevicePreferredPersonalityTypes.toArray(new UnsignedInt16[vNICBackingDevicePreferredPersonalityTypes.size()]);
-			vNICBackingDevicePrioritiesArr = (UnsignedInt8[])vNICBackingDevicePriorities.toArray(new UnsignedInt8[vNICBackingDevicePriorities.size()]);
+			vNICSRIOVAdapterIDArr = vNICSRIOVAdapterIDs.toArray(new UnsignedInt16[vNICSRIOVAdapterIDs.size()]);
+			vNICSRIOVPortIDArr = vNICSRIOVPortIDs.toArray(new UnsignedInt8[vNICSRIOVPortIDs.size()]);
+			vNICServerLPARIDArr = vNICServerLPARIDs.toArray(new UnsignedInt16[vNICServerLPARIDs.size()]);
+			vNICBackingDevicePersonalitySettingsArr = vNICBackingDevicePersonalitySettings.toArray(new UnsignedInt32[vNICBackingDevicePersonalitySettings.size()]);
+			vNICBackingDevicePreferredPersonalitiesArr = vNICBackingDevicePreferredPersonalities.toArray(new UnsignedInt32[vNICBackingDevicePreferredPersonalities.size()]);
+			vNICBackingDevicePreferredPersonalityTypesArr = vNICBackingDevicePreferredPersonalityTypes.toArray(new UnsignedInt16[vNICBackingDevicePreferredPersonalityTypes.size()]);
+			vNICBackingDevicePrioritiesArr = vNICBackingDevicePriorities.toArray(new UnsignedInt8[vNICBackingDevicePriorities.size()]);
 		}
 		// Each property is a Vector in vNIC index order. Per-vNIC vectors always hold exactly
 		// vnicBeancnt elements.
