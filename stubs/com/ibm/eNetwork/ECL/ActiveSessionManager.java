@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL;
 
 public class ActiveSessionManager {
     public ActiveSessionManager() { }
-    public static <T> T addActiveTerminal(java.lang.Object a0, com.ibm.eNetwork.beans.HOD.Terminal a1) { return null; }
-    public static <T> T removeActiveTerminal(java.lang.Object a0) { return null; }
+    public static <T> T addActiveTerminal(java.lang.Object hostId, com.ibm.eNetwork.beans.HOD.Terminal terminal) { return null; }
+    public static <T> T removeActiveTerminal(java.lang.Object hostId) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class DataStream {
     public DataStream() { }
-    public DataStream(com.ibm.eNetwork.ECL.ECLSession a0, com.ibm.eNetwork.ECL.ECLPS a1) { }
+    public DataStream(com.ibm.eNetwork.ECL.ECLSession session, com.ibm.eNetwork.ECL.ECLPS ps) { }
     public static Object aTransport;
     public static com.ibm.eNetwork.ECL.tn5250.Ds_parms ds_parms;
     public static com.ibm.eNetwork.ECL.trace.ECLLogInterface logRASObj;
@@ -15,7 +15,7 @@ public class DataStream {
     public <T> T endOfData() { return null; }
     public void endOfRecord() {  }
     public com.ibm.eNetwork.ECL.ECLPS getPS() { return null; }
-    public void receive(java.lang.Object a0, int a1, int a2) {  }
-    protected int receiveData(short[] a0, int a1, int a2) { return 0; }
+    public void receive(java.lang.Object buffer, int start, int length) {  }
+    protected int receiveData(short[] receiveBuffer, int start, int stop) { return 0; }
     public void terminate() {  }
 }

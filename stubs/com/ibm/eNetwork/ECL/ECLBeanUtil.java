@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLBeanUtil {
     public ECLBeanUtil() { }
-    public static boolean isValidName(java.lang.String a0, java.lang.String a1, java.lang.String a2, int a3, boolean a4) { return false; }
+    public static boolean isValidName(java.lang.String name, java.lang.String firstCharacters, java.lang.String laterCharacters, int maxLength, boolean option) { return false; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLConnection {
     public ECLConnection() { }
-    public ECLConnection(java.util.Properties a0) { }
+    public ECLConnection(java.util.Properties configData) { }
     public static boolean autoReconnect;
     public static int connectState;
     public static com.ibm.eNetwork.ECL.Dispatcher dispatcher;
@@ -37,26 +37,26 @@ public class ECLConnection {
     public boolean IsCommStarted() { return false; }
     public <T> T IsDeviceNameReady() { return null; }
     public <T> T IsWorkstationIDReady() { return null; }
-    public <T> T RegisterCommEvent(java.lang.Object a0, boolean a1) { return null; }
+    public <T> T RegisterCommEvent(java.lang.Object listener, boolean option) { return null; }
     public <T> T RestartCommunication() { return null; }
-    public <T> T SetCommError(com.ibm.eNetwork.ECL.ECLErr a0) { return null; }
-    public <T> T SetCommStatus(int a0, boolean a1) { return null; }
-    public <T> T SetDeviceName(java.lang.String a0) { return null; }
-    public <T> T SetHost(java.lang.String a0) { return null; }
-    public <T> T SetPort(int a0) { return null; }
-    public void SetWorkstationID(java.lang.String a0) {  }
+    public <T> T SetCommError(com.ibm.eNetwork.ECL.ECLErr error) { return null; }
+    public <T> T SetCommStatus(int status, boolean option) { return null; }
+    public <T> T SetDeviceName(java.lang.String deviceName) { return null; }
+    public <T> T SetHost(java.lang.String host) { return null; }
+    public <T> T SetPort(int port) { return null; }
+    public void SetWorkstationID(java.lang.String workstationID) {  }
     public <T> T StartCommunication() { return null; }
     public <T> T StopCommunication() { return null; }
-    public <T> T UnregisterCommEvent(java.lang.Object a0) { return null; }
+    public <T> T UnregisterCommEvent(java.lang.Object listener) { return null; }
     public void decrIgnoreTimeout() {  }
-    public boolean equals(com.ibm.eNetwork.ECL.ECLSession a0) { return false; }
+    public boolean equals(com.ibm.eNetwork.ECL.ECLSession session) { return false; }
     public <T> T getContentionResolution() { return null; }
-    public java.lang.String getHost(int a0) { return null; }
+    public java.lang.String getHost(int backupIndex) { return null; }
     public <T> T getKerberosTicket() { return null; }
     public <T> T getKerberosTicketLength() { return null; }
     public <T> T getModel() { return null; }
     public boolean getNegotiateTLS() { return false; }
-    public int getPort(int a0) { return 0; }
+    public int getPort(int backupIndex) { return 0; }
     public java.util.Properties getProperties() { return null; }
     public boolean getSLP() { return false; }
     public <T> T getSSL() { return null; }
@@ -82,16 +82,16 @@ public class ECLConnection {
     public boolean isWFSharedConnection() { return false; }
     public <T> T removeFromASM() { return null; }
     protected void sessionReset() {  }
-    public <T> T set32705250DataCome(boolean a0) { return null; }
-    public <T> T setBackupIndex(int a0) { return null; }
-    public <T> T setDS(com.ibm.eNetwork.ECL.DataStream a0) { return null; }
-    public <T> T setDeviceNameChanged(boolean a0) { return null; }
-    public void setEnablePasteFromExcel(boolean a0) {  }
-    public <T> T setStartupResponseRecord(java.lang.String a0) { return null; }
-    public <T> T setTransport(com.ibm.eNetwork.ECL.Transport a0) { return null; }
-    public void setTransportReceiveBuffSize(int a0) {  }
-    public <T> T set_LULU_Session(boolean a0) { return null; }
+    public <T> T set32705250DataCome(boolean dataCome) { return null; }
+    public <T> T setBackupIndex(int backupIndex) { return null; }
+    public <T> T setDS(com.ibm.eNetwork.ECL.DataStream dataStream) { return null; }
+    public <T> T setDeviceNameChanged(boolean deviceNameChanged) { return null; }
+    public void setEnablePasteFromExcel(boolean enablePasteFromExcel) {  }
+    public <T> T setStartupResponseRecord(java.lang.String startupResponseRecord) { return null; }
+    public <T> T setTransport(com.ibm.eNetwork.ECL.Transport transport) { return null; }
+    public void setTransportReceiveBuffSize(int buffSize) {  }
+    public <T> T set_LULU_Session(boolean luluSession) { return null; }
     public <T> T startTimeoutChecker() { return null; }
     public <T> T syncStopCommunication() { return null; }
-    public void updateCodePage(int a0) {  }
+    public void updateCodePage(int codePage) {  }
 }

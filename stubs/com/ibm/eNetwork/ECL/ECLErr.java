@@ -3,10 +3,10 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLErr extends com.ibm.eNetwork.ECL.GUIException {
     public ECLErr() { }
-    public ECLErr(java.lang.String a0, java.lang.String a1) { }
-    public ECLErr(java.lang.String a0, java.lang.String a1, java.lang.String a2) { }
-    public ECLErr(java.lang.String a0, java.lang.String a1, java.lang.String a2, int a3) { }
-    public ECLErr(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { }
+    public ECLErr(java.lang.String location, java.lang.String messageId) { }
+    public ECLErr(java.lang.String location, java.lang.String messageId, java.lang.String insert1) { }
+    public ECLErr(java.lang.String location, java.lang.String messageId, java.lang.String insert1, int insert2) { }
+    public ECLErr(java.lang.String location, java.lang.String messageId, java.lang.String insert1, java.lang.String insert2) { }
     public int GetMsgNumber() { return 0; }
     public java.lang.String GetMsgText() { return null; }
 }

@@ -10,11 +10,11 @@ public class ECLField {
     public int GetStart() { return 0; }
     public int GetStartCol() { return 0; }
     public int GetStartRow() { return 0; }
-    public int GetString(char[] a0, int a1) { return 0; }
+    public int GetString(char[] buffer, int bufferLength) { return 0; }
     public boolean IsDisplay() { return false; }
     public <T> T IsPenDetectable() { return null; }
     public boolean IsProtected() { return false; }
-    public void SetString(java.lang.String a0) {  }
+    public void SetString(java.lang.String text) {  }
     public java.lang.String getString() { return null; }
     public boolean isHighIntensity() { return false; }
     public boolean isModified() { return false; }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLHostPrintSession extends com.ibm.eNetwork.ECL.ECLSession {
     public ECLHostPrintSession() { super((java.util.Properties) null); }
-    public <T> T createPrintJobEvent(com.ibm.eNetwork.HOD.acs.AcsPrintTestPage a0, int a1) { return null; }
+    public <T> T createPrintJobEvent(com.ibm.eNetwork.HOD.acs.AcsPrintTestPage testPage, int eventType) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLOIAEvent extends java.util.EventObject {
     public ECLOIAEvent() { super((java.lang.Object) null); }
-    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA a0, int a1, long a2, java.lang.Object a3) { super((java.lang.Object) null); }
-    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA a0, int a1, long a2, java.lang.String a3) { super((java.lang.Object) null); }
-    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA a0, long a1, long a2, java.lang.String a3) { super((java.lang.Object) null); }
+    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA oia, int state, long changedMask, java.lang.Object stateData) { super((java.lang.Object) null); }
+    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA oia, int state, long changedMask, java.lang.String stateData) { super((java.lang.Object) null); }
+    public ECLOIAEvent(com.ibm.eNetwork.ECL.ECLOIA oia, long state, long changedMask, java.lang.String stateData) { super((java.lang.Object) null); }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLPSGraphicsServices {
     public ECLPSGraphicsServices() { }
-    public <T> T addGraphicsListener(com.ibm.eNetwork.beans.HOD.Screen a0) { return null; }
-    public <T> T removeGraphicsListener(com.ibm.eNetwork.beans.HOD.Screen a0) { return null; }
-    public <T> T setGraphicColor(java.awt.Color[] a0, boolean a1) { return null; }
-    public <T> T setVisualComponent(com.ibm.eNetwork.beans.HOD.ScreenText a0) { return null; }
+    public <T> T addGraphicsListener(com.ibm.eNetwork.beans.HOD.Screen screen) { return null; }
+    public <T> T removeGraphicsListener(com.ibm.eNetwork.beans.HOD.Screen screen) { return null; }
+    public <T> T setGraphicColor(java.awt.Color[] colors, boolean option) { return null; }
+    public <T> T setVisualComponent(com.ibm.eNetwork.beans.HOD.ScreenText screenText) { return null; }
 }

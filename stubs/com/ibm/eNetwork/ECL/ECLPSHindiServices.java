@@ -2,7 +2,7 @@
 package com.ibm.eNetwork.ECL;
 
 public interface ECLPSHindiServices {
-    default int GetHindiCursorCol(int a0, int a1) { return 0; }
-    default byte GetHindiCursorLevel(int a0, int a1) { return (byte) 0; }
-    default int GetNormalCursorCol(int a0, int a1) { return 0; }
+    default int GetHindiCursorCol(int col, int row) { return 0; }
+    default byte GetHindiCursorLevel(int col, int row) { return (byte) 0; }
+    default int GetNormalCursorCol(int hindiCol, int row) { return 0; }
 }

@@ -2,7 +2,7 @@
 package com.ibm.eNetwork.ECL;
 
 public interface ECLPSLaoServices {
-    default int GetLaoCursorCol(int a0, int a1) { return 0; }
-    default int GetNormalCursorCol(int a0, int a1) { return 0; }
+    default int GetLaoCursorCol(int col, int row) { return 0; }
+    default int GetNormalCursorCol(int laoCol, int row) { return 0; }
     default int getLaoDisplayMode() { return 0; }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.ECL;
 
 public interface ECLPSTHAIServices {
-    default void SetThaiDisplayMode(int a0) {  }
+    default void SetThaiDisplayMode(int mode) {  }
 }

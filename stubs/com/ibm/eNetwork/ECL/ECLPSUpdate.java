@@ -3,11 +3,11 @@ package com.ibm.eNetwork.ECL;
 
 public class ECLPSUpdate {
     public ECLPSUpdate() { }
-    public ECLPSUpdate(int a0, int a1, short a2, com.ibm.eNetwork.ECL.ECLPS a3) { }
-    public ECLPSUpdate(int a0, int a1, short a2, com.ibm.eNetwork.ECL.ECLPS a3, boolean a4) { }
-    public ECLPSUpdate(short a0, boolean a1, com.ibm.eNetwork.ECL.ECLPS a2, boolean a3) { }
-    public ECLPSUpdate(short a0, com.ibm.eNetwork.ECL.ECLPS a1) { }
-    public ECLPSUpdate(short a0, com.ibm.eNetwork.ECL.ECLPS a1, boolean a2) { }
+    public ECLPSUpdate(int begin, int end, short planeMask, com.ibm.eNetwork.ECL.ECLPS ps) { }
+    public ECLPSUpdate(int begin, int end, short planeMask, com.ibm.eNetwork.ECL.ECLPS ps, boolean hiddenField) { }
+    public ECLPSUpdate(short planeMask, boolean full, com.ibm.eNetwork.ECL.ECLPS ps, boolean hiddenField) { }
+    public ECLPSUpdate(short planeMask, com.ibm.eNetwork.ECL.ECLPS ps) { }
+    public ECLPSUpdate(short planeMask, com.ibm.eNetwork.ECL.ECLPS ps, boolean hiddenField) { }
     public static Object ColorAttributesUpdate;
     public static char[] ColorUpdate;
     public static Object DBCSUpdate;
@@ -38,12 +38,12 @@ public class ECLPSUpdate {
     public int GetLength() { return 0; }
     public int GetStart() { return 0; }
     public <T> T GetText() { return null; }
-    public <T> T copyHistoryPlane(com.ibm.eNetwork.ECL.ECLPS a0, java.lang.Object a1, char[] a2, char[] a3) { return null; }
-    public char getCharFromPlane(com.ibm.eNetwork.ECL.ECLPS a0, char[] a1, char[] a2, int a3, boolean a4) { return '\0'; }
+    public <T> T copyHistoryPlane(com.ibm.eNetwork.ECL.ECLPS ps, java.lang.Object update, char[] plane, char[] historyPlane) { return null; }
+    public char getCharFromPlane(com.ibm.eNetwork.ECL.ECLPS ps, char[] plane, char[] historyPlane, int offset, boolean history) { return '\0'; }
     public <T> T getHindi() { return null; }
     public <T> T getLao() { return null; }
     public <T> T getScreenCols() { return null; }
     public <T> T getScreenRows() { return null; }
     public <T> T getVietnam() { return null; }
-    protected void init(short a0, boolean a1, com.ibm.eNetwork.ECL.ECLPS a2, boolean a3, boolean a4) {  }
+    protected void init(short planeMask, boolean full, com.ibm.eNetwork.ECL.ECLPS ps, boolean clearUpdate, boolean hiddenField) {  }
 }

@@ -2,8 +2,8 @@
 package com.ibm.eNetwork.ECL;
 
 public interface ECLPSVietnamServices {
-    default int GetNormalCursorCol(int a0, int a1) { return 0; }
-    default int GetVietnamCursorCol(int a0, int a1) { return 0; }
+    default int GetNormalCursorCol(int vietnamCol, int row) { return 0; }
+    default int GetVietnamCursorCol(int col, int row) { return 0; }
     default int getVietnamDisplayMode() { return 0; }
-    default void setVietnamDisplayMode(int a0) {  }
+    default void setVietnamDisplayMode(int mode) {  }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.ECL;
 
 public interface FFT5250Intf {
-    default com.ibm.eNetwork.ECL.Field5250Intf getFieldIntf(int a0) { return null; }
-    default com.ibm.eNetwork.ECL.Field5250Intf nextInputFieldIntf(int a0) { return null; }
+    default com.ibm.eNetwork.ECL.Field5250Intf getFieldIntf(int sba) { return null; }
+    default com.ibm.eNetwork.ECL.Field5250Intf nextInputFieldIntf(int sba) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class GUIException extends java.lang.RuntimeException {
     public GUIException() { }
-    public GUIException(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3, java.lang.String a4) { }
+    public GUIException(java.lang.String location, java.lang.String messageId, java.lang.String insert1, java.lang.Object tokenRemainder, java.lang.String token) { }
     public <T> T GetToken() { return null; }
     public <T> T GetTokenRemainder() { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class HODNativeSocket extends java.net.Socket {
     public HODNativeSocket() { }
-    public HODNativeSocket(com.ibm.eNetwork.ECL.Transport a0, java.lang.String a1, int a2) { }
+    public HODNativeSocket(com.ibm.eNetwork.ECL.Transport transport, java.lang.String host, int port) { }
     public <T> T getSocketDescriptor() { return null; }
-    public <T> T setSelector(java.lang.Object a0) { return null; }
+    public <T> T setSelector(java.lang.Object selector) { return null; }
 }

@@ -5,5 +5,5 @@ public class Job {
     public Job() { }
     public <T> T incrYieldLevel() { return null; }
     public <T> T resetYieldLevel() { return null; }
-    public void setMaxYieldLevel(int a0) { }
+    public void setMaxYieldLevel(int maxYieldLevel) { }
 }

@@ -5,12 +5,12 @@ public class MacroTracer {
     public MacroTracer() { }
     public static int macroTracerLevel;
     public static boolean macroTracerOn;
-    public void addMacroTracerListener(com.ibm.eNetwork.ECL.MacroTracerListener a0) {  }
+    public void addMacroTracerListener(com.ibm.eNetwork.ECL.MacroTracerListener listener) {  }
     public int getMacroTracerLevel() { return 0; }
     public boolean isMacroTracerOn() { return false; }
-    public <T> T macroTracerMessage(int a0, int a1, java.lang.String a2, java.lang.String a3, java.lang.String a4) { return null; }
-    public <T> T macroTracerMessage(int a0, int a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, java.lang.Object[] a5) { return null; }
-    public void removeMacroTracerListener(com.ibm.eNetwork.ECL.MacroTracerListener a0) {  }
-    public void setMacroTracer(boolean a0) {  }
-    public void setMacroTracerLevel(int a0) {  }
+    public <T> T macroTracerMessage(int level, int id, java.lang.String timestamp, java.lang.String source, java.lang.String message) { return null; }
+    public <T> T macroTracerMessage(int level, int id, java.lang.String timestamp, java.lang.String source, java.lang.String message, java.lang.Object[] arguments) { return null; }
+    public void removeMacroTracerListener(com.ibm.eNetwork.ECL.MacroTracerListener listener) {  }
+    public void setMacroTracer(boolean tracerOn) {  }
+    public void setMacroTracerLevel(int level) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL;
 
 public class PSDebug extends com.ibm.eNetwork.HOD.common.gui.HFrame {
     public PSDebug() { }
-    public PSDebug(com.ibm.eNetwork.ECL.ECLSession a0, int a1) { }
+    public PSDebug(com.ibm.eNetwork.ECL.ECLSession session, int setting) { }
     public boolean isDead() { return false; }
 }

@@ -4,9 +4,9 @@ package com.ibm.eNetwork.ECL;
 public class PSVTBIDIServices {
     public PSVTBIDIServices() { }
     public <T> T GetCursorDirection() { return null; }
-    public void SetNumeralShape(java.lang.String a0) {  }
-    public <T> T SetShowTextAttributes(boolean a0) { return null; }
-    public void SetTextOrientation(java.lang.String a0) {  }
-    public void SetTextType(java.lang.String a0) {  }
-    public <T> T SetVTPrintConvert(boolean a0) { return null; }
+    public void SetNumeralShape(java.lang.String numeralShape) {  }
+    public <T> T SetShowTextAttributes(boolean showTextAttributes) { return null; }
+    public void SetTextOrientation(java.lang.String orientation) {  }
+    public void SetTextType(java.lang.String textType) {  }
+    public <T> T SetVTPrintConvert(boolean convert) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL;
 
 public class SLPBase {
     public SLPBase() { }
-    public static boolean setTraceLevel(int a0) { return false; }
+    public static boolean setTraceLevel(int traceLevel) { return false; }
     public boolean slpSetHostPort() { return false; }
     public <T> T slpStart() { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL;
 
 public class ThreadManager implements com.ibm.eNetwork.ECL.ThreadManagerIntf {
     public ThreadManager() { }
-    public ThreadManager(int a0, int a1, int a2, int a3, int a4, int a5) { }
+    public ThreadManager(int maxThreads, int minThreads, int setting, int sleepTime, int yieldLevel, int levelPollFactor) { }
 }

@@ -2,8 +2,8 @@
 package com.ibm.eNetwork.ECL;
 
 public interface ThreadManagerIntf {
-    default <T> T addJob(com.ibm.eNetwork.ECL.Transport a0) { return null; }
+    default <T> T addJob(com.ibm.eNetwork.ECL.Transport transport) { return null; }
     default boolean isAlive() { return false; }
-    default <T> T jobCanRun(com.ibm.eNetwork.ECL.Transport a0) { return null; }
-    default <T> T removeJob(com.ibm.eNetwork.ECL.Transport a0) { return null; }
+    default <T> T jobCanRun(com.ibm.eNetwork.ECL.Transport transport) { return null; }
+    default <T> T removeJob(com.ibm.eNetwork.ECL.Transport transport) { return null; }
 }

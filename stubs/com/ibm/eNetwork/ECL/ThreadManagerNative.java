@@ -5,5 +5,5 @@ public class ThreadManagerNative implements com.ibm.eNetwork.ECL.ThreadManagerIn
     public ThreadManagerNative() { }
     public static <T> T getNextThreadManager() { return null; }
     public <T> T getSelector() { return null; }
-    public static int initialize(int a0, int a1) { return 0; }
+    public static int initialize(int threadManagerCount, int setting) { return 0; }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.ECL;
 
 public interface UDCDirectoryInterface {
-    default <T> T _createUDCDirectory(boolean a0, java.lang.String a1) { return null; }
-    default <T> T getUDCList(int a0) { return null; }
+    default <T> T _createUDCDirectory(boolean option, java.lang.String name) { return null; }
+    default <T> T getUDCList(int codePage) { return null; }
 }

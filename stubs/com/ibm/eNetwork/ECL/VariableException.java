@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL;
 
 public class VariableException extends java.lang.RuntimeException {
     public VariableException() { }
-    public VariableException(java.lang.String a0) { }
+    public VariableException(java.lang.String message) { }
 }
