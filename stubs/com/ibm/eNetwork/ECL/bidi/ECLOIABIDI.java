@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.bidi;
 
 public class ECLOIABIDI extends com.ibm.eNetwork.ECL.ECLOIA {
     public ECLOIABIDI() { super((com.ibm.eNetwork.ECL.ECLSession) null); }
-    public void setBIDIMode(int a0, boolean a1) {  }
-    public <T> T setBIDIShapeMode(int a0) { return null; }
+    public void setBIDIMode(int flag, boolean on) {  }
+    public <T> T setBIDIShapeMode(int status) { return null; }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.ECL.bidi;
 
 public class HODbidiAttribute {
     public HODbidiAttribute() { }
-    public HODbidiAttribute(long a0, long a1) { }
+    public HODbidiAttribute(long mask, long value) { }
     public Object formatedAttributes;
-    public static long getAttribute(java.lang.Object a0, long a1) { return 0L; }
-    public void setAttribute(long a0, long a1) {  }
+    public static long getAttribute(java.lang.Object attributes, long mask) { return 0L; }
+    public void setAttribute(long mask, long value) {  }
 }

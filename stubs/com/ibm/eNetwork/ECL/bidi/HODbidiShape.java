@@ -3,17 +3,17 @@ package com.ibm.eNetwork.ECL.bidi;
 
 public class HODbidiShape {
     public HODbidiShape() { }
-    public char[] CompressLamAlef(char[] a0) { return null; }
-    public char[] CompressLamAlef(char[] a0, int a1) { return null; }
-    public char[] CompressLamAlef(char[] a0, int a1, boolean a2) { return null; }
-    public char[] ExpandLamAlef(char[] a0) { return null; }
-    public char[] ExpandLamAlef(char[] a0, int a1) { return null; }
-    public char[] ExpandLamAlef(char[] a0, int a1, boolean a2) { return null; }
-    public char[] ExpandLamAlef(char[] a0, int a1, boolean a2, boolean a3) { return null; }
-    public static <T> T LamAlefFE(char a0) { return null; }
-    public static boolean SeenChar(char a0) { return false; }
-    public static boolean isAlefFE(char a0) { return false; }
-    public static boolean isLamAlefFE(char a0) { return false; }
-    public static boolean isLamFE(char a0) { return false; }
-    public <T> T shape(com.ibm.eNetwork.ECL.bidi.HODbidiAttribute a0, com.ibm.eNetwork.ECL.bidi.HODbidiAttribute a1, char[] a2) { return null; }
+    public char[] CompressLamAlef(char[] buffer) { return null; }
+    public char[] CompressLamAlef(char[] buffer, int length) { return null; }
+    public char[] CompressLamAlef(char[] buffer, int length, boolean reverse) { return null; }
+    public char[] ExpandLamAlef(char[] buffer) { return null; }
+    public char[] ExpandLamAlef(char[] buffer, int length) { return null; }
+    public char[] ExpandLamAlef(char[] buffer, int length, boolean reverse) { return null; }
+    public char[] ExpandLamAlef(char[] buffer, int length, boolean reverse, boolean leaveSpace) { return null; }
+    public static <T> T LamAlefFE(char ch) { return null; }
+    public static boolean SeenChar(char ch) { return false; }
+    public static boolean isAlefFE(char ch) { return false; }
+    public static boolean isLamAlefFE(char ch) { return false; }
+    public static boolean isLamFE(char ch) { return false; }
+    public <T> T shape(com.ibm.eNetwork.ECL.bidi.HODbidiAttribute inAttr, com.ibm.eNetwork.ECL.bidi.HODbidiAttribute outAttr, char[] buffer) { return null; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.bidi;
 
 public class PSUpdateBIDI extends com.ibm.eNetwork.ECL.ECLPSUpdate {
     public PSUpdateBIDI() { }
-    public PSUpdateBIDI(int a0, int a1, short a2, com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI a3) { }
-    public PSUpdateBIDI(int a0, int a1, short a2, com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI a3, boolean a4) { }
+    public PSUpdateBIDI(int begin, int end, short planeMask, com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI ps) { }
+    public PSUpdateBIDI(int begin, int end, short planeMask, com.ibm.eNetwork.ECL.tn5250.bidi.PS5250BIDI ps, boolean hiddenField) { }
 }
