@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.hindi;
 
 public class ECLOIAHindi extends com.ibm.eNetwork.ECL.ECLOIA {
     public ECLOIAHindi() { super((com.ibm.eNetwork.ECL.ECLSession) null); }
-    public <T> T setHindiMode(int a0, boolean a1) { return null; }
+    public <T> T setHindiMode(int flag, boolean on) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.hindi;
 
 public class PSUpdateHindi extends com.ibm.eNetwork.ECL.ECLPSUpdate {
     public PSUpdateHindi() { }
-    public PSUpdateHindi(int a0, int a1, short a2, com.ibm.eNetwork.ECL.tn5250.hindi.PS5250Hindi a3, boolean a4) { }
+    public PSUpdateHindi(int begin, int end, short planeMask, com.ibm.eNetwork.ECL.tn5250.hindi.PS5250Hindi ps, boolean hiddenField) { }
 }
