@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class JavaType {
     public JavaType() { }
-    public static <T> T getJavaType(java.lang.Object a0, java.lang.Object a1) { return null; }
+    public static <T> T getJavaType(java.lang.Object shortName, java.lang.Object fullName) { return null; }
 }

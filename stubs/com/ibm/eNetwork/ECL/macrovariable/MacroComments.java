@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroComments {
     public MacroComments() { }
-    public void addComments(com.ibm.eNetwork.ECL.macrovariable.MacroComments a0) {  }
+    public void addComments(com.ibm.eNetwork.ECL.macrovariable.MacroComments comments) {  }
     public java.lang.Object clone() { return null; }
-    public java.lang.String format(int a0, java.lang.String a1) { return null; }
+    public java.lang.String format(int type, java.lang.String indent) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroEnvironmentImpl {
     public MacroEnvironmentImpl() { }
-    public MacroEnvironmentImpl(com.ibm.eNetwork.ECL.macrovariable.MacroVariables a0) { }
+    public MacroEnvironmentImpl(com.ibm.eNetwork.ECL.macrovariable.MacroVariables variables) { }
 }

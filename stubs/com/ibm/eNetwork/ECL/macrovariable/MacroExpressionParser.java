@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroExpressionParser {
     public MacroExpressionParser() { }
-    public MacroExpressionParser(com.ibm.eNetwork.ECL.macrovariable.MacroVariables a0, java.lang.String a1, int a2) { }
+    public MacroExpressionParser(com.ibm.eNetwork.ECL.macrovariable.MacroVariables variables, java.lang.String expression, int type) { }
     public <T> T createEvaluable() { return null; }
-    public <T> T setCreatingVariable(java.lang.String a0) { return null; }
+    public <T> T setCreatingVariable(java.lang.String variableName) { return null; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroValueDouble {
     public MacroValueDouble() { }
-    public MacroValueDouble(com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf a0, java.lang.String a1, java.lang.Object a2) { }
-    public <T> T setRaw(java.lang.String a0) { return null; }
+    public MacroValueDouble(com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf evaluable, java.lang.String name, java.lang.Object rawString) { }
+    public <T> T setRaw(java.lang.String rawString) { return null; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroValueField {
     public MacroValueField() { }
-    public static boolean isValidSyntax(java.lang.String a0) { return false; }
-    public <T> T setRaw(java.lang.String a0) { return null; }
+    public static boolean isValidSyntax(java.lang.String position) { return false; }
+    public <T> T setRaw(java.lang.String rawString) { return null; }
 }

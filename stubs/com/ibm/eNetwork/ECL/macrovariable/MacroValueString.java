@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroValueString implements com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf {
     public MacroValueString() { }
-    public MacroValueString(com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf a0, java.lang.String a1, java.lang.Object a2) { }
-    public MacroValueString(java.lang.String a0) { }
-    public <T> T setRaw(java.lang.String a0) { return null; }
+    public MacroValueString(com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf evaluable, java.lang.String name, java.lang.Object rawString) { }
+    public MacroValueString(java.lang.String value) { }
+    public <T> T setRaw(java.lang.String rawString) { return null; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.macrovariable;
 
 public class MacroValueUserType {
     public MacroValueUserType() { }
-    public MacroValueUserType(com.ibm.eNetwork.ECL.macrovariable.intf.Type a0, java.lang.String a1, java.lang.String a2, java.lang.Object a3) { }
+    public MacroValueUserType(com.ibm.eNetwork.ECL.macrovariable.intf.Type type, java.lang.String name, java.lang.String typeName, java.lang.Object value) { }
     public <T> T getTypeString() { return null; }
 }
