@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.acs;
 
 public class IconGridPanel {
     public IconGridPanel() { }
-    public void setVisible(java.lang.Object a0) {  }
+    public void setVisible(java.lang.Object visible) {  }
 }

@@ -5,5 +5,5 @@ public class Preview {
     public Preview() { }
     public com.ibm.eNetwork.HOD.acs.Parent getParent() { return null; }
     public java.awt.Dimension getPreferredSize() { return null; }
-    public void setPreferredSize(java.awt.Dimension a0) {  }
+    public void setPreferredSize(java.awt.Dimension preferredSize) {  }
 }

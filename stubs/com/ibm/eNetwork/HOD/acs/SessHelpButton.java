@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.acs;
 
 public class SessHelpButton extends com.ibm.eNetwork.HOD.common.gui.HButton {
     public SessHelpButton() { }
-    public void addActionListener(java.lang.Object a0) {  }
+    public void addActionListener(java.lang.Object listener) {  }
 }
