@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.vt;
 
 public class PDVT {
     public PDVT() { }
-    public void addVTPrinterListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
-    public void removeVTPrinterListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
+    public void addVTPrinterListener(com.ibm.eNetwork.HOD.HODStatusBar statusBar) {  }
+    public void removeVTPrinterListener(com.ibm.eNetwork.HOD.HODStatusBar statusBar) {  }
 }
