@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.xfer3270;
 
 public class CMSPrintXfer implements java.lang.Runnable {
     public CMSPrintXfer() { }
-    public CMSPrintXfer(com.ibm.eNetwork.beans.HOD.Terminal a0, java.lang.String a1, com.ibm.eNetwork.beans.HOD.intf.ZipPrintIntf a2, com.ibm.eNetwork.HOD.SessionFrame a3) { }
+    public CMSPrintXfer(com.ibm.eNetwork.beans.HOD.Terminal terminal, java.lang.String hostFileName, com.ibm.eNetwork.beans.HOD.intf.ZipPrintIntf zipPrint, com.ibm.eNetwork.HOD.SessionFrame sessionFrame) { }
     public void run() {  }
 }
