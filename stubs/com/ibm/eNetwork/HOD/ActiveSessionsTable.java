@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD;
 
 public class ActiveSessionsTable extends java.util.Hashtable {
     public ActiveSessionsTable() { }
-    public <T> T put(java.lang.String a0, com.ibm.eNetwork.HOD.SessionLabel a1) { return null; }
+    public <T> T put(java.lang.String sessionName, com.ibm.eNetwork.HOD.SessionLabel sessionLabel) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD;
 
 public class CMSPrintPanel {
     public CMSPrintPanel() { }
-    public CMSPrintPanel(com.ibm.eNetwork.HOD.SessionFrame a0) { }
+    public CMSPrintPanel(com.ibm.eNetwork.HOD.SessionFrame sessionFrame) { }
     public boolean doFileDownload;
     public <T> T getHostFileName() { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD;
 
 public class ColorRemapCurrentFile {
     public ColorRemapCurrentFile() { }
-    public ColorRemapCurrentFile(com.ibm.eNetwork.HOD.Config a0) { }
+    public ColorRemapCurrentFile(com.ibm.eNetwork.HOD.Config config) { }
     public <T> T getCurrentContext() { return null; }
-    public <T> T loadContext(java.lang.String a0) { return null; }
+    public <T> T loadContext(java.lang.String fileName) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD;
 
 public class ColorRemapFile {
     public ColorRemapFile() { }
-    public ColorRemapFile(java.lang.String a0, com.ibm.eNetwork.HOD.Config a1) { }
+    public ColorRemapFile(java.lang.String fileName, com.ibm.eNetwork.HOD.Config config) { }
     public <T> T exportFile() { return null; }
     public <T> T importFile() { return null; }
 }

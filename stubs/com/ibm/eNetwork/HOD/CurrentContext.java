@@ -6,5 +6,5 @@ public class CurrentContext {
     public java.lang.String getFileName() { return null; }
     public java.util.Properties getProperties() { return null; }
     public java.lang.String getTitle() { return null; }
-    public void setProperties(java.util.Properties a0) {  }
+    public void setProperties(java.util.Properties properties) {  }
 }

@@ -2,14 +2,14 @@
 package com.ibm.eNetwork.HOD;
 
 public interface CutPasteOptionsIntf {
-    default <T> T addWindowListener(java.lang.Object a0) { return null; }
+    default <T> T addWindowListener(java.lang.Object listener) { return null; }
     default void dispose() {  }
     default <T> T getSource() { return null; }
-    default <T> T removeWindowListener(java.lang.Object a0) { return null; }
+    default <T> T removeWindowListener(java.lang.Object listener) { return null; }
     default void resetBIDIConfigFromTerminal() {  }
     default void resetConfig() {  }
     default void resetFocus() {  }
-    default void setTitle(java.lang.String a0) {  }
+    default void setTitle(java.lang.String title) {  }
     default void show() {  }
     default void updateTerminal() {  }
 }

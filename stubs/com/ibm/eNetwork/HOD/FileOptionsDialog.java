@@ -3,11 +3,11 @@ package com.ibm.eNetwork.HOD;
 
 public class FileOptionsDialog {
     public FileOptionsDialog() { }
-    public FileOptionsDialog(com.ibm.eNetwork.HOD.common.gui.HDialog a0, java.awt.Frame a1, com.ibm.eNetwork.HOD.common.BaseEnvironment a2, java.lang.Object a3, int a4) { }
-    public FileOptionsDialog(com.ibm.eNetwork.HOD.common.gui.HFrame a0, java.awt.Frame a1, com.ibm.eNetwork.HOD.common.BaseEnvironment a2, java.lang.Object a3, int a4) { }
-    public FileOptionsDialog(com.ibm.eNetwork.HOD.poppad.HODPoppadConfigDialog a0, java.awt.Frame a1, com.ibm.eNetwork.HOD.common.Environment a2, java.lang.Object a3, int a4) { }
-    public FileOptionsDialog(java.awt.Frame a0, java.awt.Frame a1, com.ibm.eNetwork.HOD.common.Environment a2, java.lang.Object a3, int a4, int a5) { }
-    public FileOptionsDialog(java.awt.Frame a0, java.lang.Object a1, com.ibm.eNetwork.HOD.common.BaseEnvironment a2, java.lang.Object a3, int a4) { }
+    public FileOptionsDialog(com.ibm.eNetwork.HOD.common.gui.HDialog parent, java.awt.Frame frame, com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.Object currentContext, int fileAction) { }
+    public FileOptionsDialog(com.ibm.eNetwork.HOD.common.gui.HFrame parent, java.awt.Frame frame, com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.Object currentContext, int fileAction) { }
+    public FileOptionsDialog(com.ibm.eNetwork.HOD.poppad.HODPoppadConfigDialog parent, java.awt.Frame frame, com.ibm.eNetwork.HOD.common.Environment env, java.lang.Object currentContext, int fileAction) { }
+    public FileOptionsDialog(java.awt.Frame parent, java.awt.Frame frame, com.ibm.eNetwork.HOD.common.Environment env, java.lang.Object currentContext, int fileAction, int options) { }
+    public FileOptionsDialog(java.awt.Frame parent, java.lang.Object dialog, com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.Object currentContext, int fileAction) { }
     public java.lang.String getFile() { return null; }
     public boolean isExitOK() { return false; }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD;
 
 public class FunctionDownloadMgr {
     public FunctionDownloadMgr() { }
-    public boolean canRunFunction(int a0, boolean a1, com.ibm.eNetwork.HOD.HostPrintFrame a2) { return false; }
-    public boolean canRunFunction(int a0, boolean a1, java.awt.Frame a2) { return false; }
-    public boolean canRunFunctions(java.util.Vector a0, boolean a1, java.awt.Frame a2) { return false; }
+    public boolean canRunFunction(int functionID, boolean allowDownload, com.ibm.eNetwork.HOD.HostPrintFrame parentFrame) { return false; }
+    public boolean canRunFunction(int functionID, boolean allowDownload, java.awt.Frame parentFrame) { return false; }
+    public boolean canRunFunctions(java.util.Vector functionIDs, boolean allowDownload, java.awt.Frame parentFrame) { return false; }
     public static com.ibm.eNetwork.HOD.FunctionDownloadMgr createFunctionDownloadMgr() { return null; }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.HOD;
 
 public interface FunctionListener {
-    default void HODFunction(com.ibm.eNetwork.HOD.FunctionEvent a0) {  }
-    default <T> T Thread(com.ibm.eNetwork.ECL.xfer3270.CMSPrintXfer a0) { return null; }
+    default void HODFunction(com.ibm.eNetwork.HOD.FunctionEvent event) {  }
+    default <T> T Thread(com.ibm.eNetwork.ECL.xfer3270.CMSPrintXfer cmsPrintXfer) { return null; }
 }

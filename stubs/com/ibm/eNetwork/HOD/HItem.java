@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD;
 
 public class HItem {
     public HItem() { }
-    public void setText(java.lang.String a0) {  }
+    public void setText(java.lang.String text) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD;
 
 public class HODIOProvider implements java.beans.PropertyChangeListener {
     public HODIOProvider() { }
-    public HODIOProvider(com.ibm.eNetwork.HOD.Config a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.beans.HOD.intf.FileTransferIntf a2, java.lang.String a3) { }
-    public void propertyChange(java.beans.PropertyChangeEvent a0) {  }
+    public HODIOProvider(com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.beans.HOD.intf.FileTransferIntf fileTransfer, java.lang.String prefix) { }
+    public void propertyChange(java.beans.PropertyChangeEvent event) {  }
 }

@@ -2,15 +2,15 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HODPoppadIntf {
-    default void addFunctionListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
-    default void customize(java.lang.String a0) {  }
+    default void addFunctionListener(com.ibm.eNetwork.HOD.FunctionMgr listener) {  }
+    default void customize(java.lang.String title) {  }
     default void dispose() {  }
     default void load() {  }
-    default void removeFunctionListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
+    default void removeFunctionListener(com.ibm.eNetwork.HOD.FunctionMgr listener) {  }
     default void saveAs() {  }
-    default void setFocusBackToTerminal(boolean a0) {  }
-    default void setKeyRemap(com.ibm.eNetwork.HOD.KeyPanel a0) {  }
-    default void setScrollBar(boolean a0) {  }
-    default void setSticky(boolean a0) {  }
-    default void show(int a0, int a1, int a2, java.lang.String a3) {  }
+    default void setFocusBackToTerminal(boolean focusBackToTerminal) {  }
+    default void setKeyRemap(com.ibm.eNetwork.HOD.KeyPanel keyRemap) {  }
+    default void setScrollBar(boolean scrollBar) {  }
+    default void setSticky(boolean sticky) {  }
+    default void show(int pad, int x, int y, java.lang.String title) {  }
 }

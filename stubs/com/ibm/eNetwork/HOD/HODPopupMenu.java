@@ -3,12 +3,12 @@ package com.ibm.eNetwork.HOD;
 
 public class HODPopupMenu {
     public HODPopupMenu() { }
-    public HODPopupMenu(int a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
-    public HODPopupMenu(int a0, com.ibm.eNetwork.HOD.common.Environment a1, java.lang.String a2) { }
-    public void addActionListener(java.lang.Object a0) {  }
+    public HODPopupMenu(int menuType, com.ibm.eNetwork.HOD.common.Environment env) { }
+    public HODPopupMenu(int menuType, com.ibm.eNetwork.HOD.common.Environment env, java.lang.String sessionType) { }
+    public void addActionListener(java.lang.Object listener) {  }
     public java.awt.Component[] getComponents() { return null; }
-    public com.ibm.eNetwork.HOD.HItem getHItem(int a0) { return null; }
-    public <T> T setHODPopupEnabled(int a0, boolean a1) { return null; }
-    public void setSession(java.lang.Object a0) {  }
-    public void show(java.lang.Object a0, int a1, int a2) {  }
+    public com.ibm.eNetwork.HOD.HItem getHItem(int itemID) { return null; }
+    public <T> T setHODPopupEnabled(int itemID, boolean enable) { return null; }
+    public void setSession(java.lang.Object session) {  }
+    public void show(java.lang.Object invoker, int x, int y) {  }
 }

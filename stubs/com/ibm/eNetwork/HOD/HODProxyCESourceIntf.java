@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HODProxyCESourceIntf {
-    default <T> T setSource(java.lang.Object a0) { return null; }
+    default <T> T setSource(java.lang.Object source) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HODProxyCommEventIntf {
-    default <T> T handleCommEvent(java.lang.Object a0, com.ibm.eNetwork.HOD.common.Environment a1, java.awt.Frame a2, com.ibm.eNetwork.HOD.HODProxyCESourceIntf a3) { return null; }
+    default <T> T handleCommEvent(java.lang.Object err, com.ibm.eNetwork.HOD.common.Environment env, java.awt.Frame frame, com.ibm.eNetwork.HOD.HODProxyCESourceIntf source) { return null; }
 }

@@ -2,7 +2,7 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HODSSLCESourceIntf {
-    default <T> T setSource(com.ibm.eNetwork.beans.HOD.HostPrintTerminal a0) { return null; }
-    default <T> T setSource(com.ibm.eNetwork.beans.HOD.Terminal a0) { return null; }
-    default <T> T setSource(java.lang.Object a0) { return null; }
+    default <T> T setSource(com.ibm.eNetwork.beans.HOD.HostPrintTerminal source) { return null; }
+    default <T> T setSource(com.ibm.eNetwork.beans.HOD.Terminal source) { return null; }
+    default <T> T setSource(java.lang.Object source) { return null; }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HODSSLCommEventIntf {
-    default <T> T handleCommEvent(com.ibm.eNetwork.ECL.ECLErr a0, com.ibm.eNetwork.HOD.common.Environment a1, java.awt.Frame a2, com.ibm.eNetwork.HOD.HODSSLCESourceIntf a3) { return null; }
-    default <T> T handleCommEventOK(java.lang.Object a0, com.ibm.eNetwork.HOD.common.Environment a1, java.lang.Object a2, com.ibm.eNetwork.HOD.HODSSLCESourceIntf a3) { return null; }
+    default <T> T handleCommEvent(com.ibm.eNetwork.ECL.ECLErr err, com.ibm.eNetwork.HOD.common.Environment env, java.awt.Frame frame, com.ibm.eNetwork.HOD.HODSSLCESourceIntf source) { return null; }
+    default <T> T handleCommEventOK(java.lang.Object err, com.ibm.eNetwork.HOD.common.Environment env, java.lang.Object frame, com.ibm.eNetwork.HOD.HODSSLCESourceIntf source) { return null; }
 }

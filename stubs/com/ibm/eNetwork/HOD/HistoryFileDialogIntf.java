@@ -2,12 +2,12 @@
 package com.ibm.eNetwork.HOD;
 
 public interface HistoryFileDialogIntf {
-    default void dispose(java.lang.Object a0) {  }
+    default void dispose(java.lang.Object listener) {  }
     default java.lang.String getFileName() { return null; }
     default void init() {  }
-    default void init(java.lang.Object a0) {  }
+    default void init(java.lang.Object listener) {  }
     default boolean isLoggingActive() { return false; }
     default boolean isOverwrite() { return false; }
-    default <T> T removeFileNameFromList(java.lang.String a0) { return null; }
-    default void setVisible(boolean a0) {  }
+    default <T> T removeFileNameFromList(java.lang.String fileName) { return null; }
+    default void setVisible(boolean visible) {  }
 }

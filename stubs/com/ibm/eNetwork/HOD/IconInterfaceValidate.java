@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD;
 
 public class IconInterfaceValidate {
     public IconInterfaceValidate() { }
-    public IconInterfaceValidate(java.lang.String a0) { }
+    public IconInterfaceValidate(java.lang.String message) { }
     public <T> T getMessage() { return null; }
     public int getStatus() { return 0; }
 }

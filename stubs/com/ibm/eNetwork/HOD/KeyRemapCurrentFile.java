@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD;
 
 public class KeyRemapCurrentFile {
     public KeyRemapCurrentFile() { }
-    public KeyRemapCurrentFile(com.ibm.eNetwork.HOD.Config a0) { }
+    public KeyRemapCurrentFile(com.ibm.eNetwork.HOD.Config config) { }
     public com.ibm.eNetwork.HOD.CurrentContext getCurrentContext() { return null; }
-    public <T> T loadContext(java.lang.String a0) { return null; }
-    public <T> T saveContext(java.lang.String a0, java.util.Properties a1) { return null; }
+    public <T> T loadContext(java.lang.String fileName) { return null; }
+    public <T> T saveContext(java.lang.String fileName, java.util.Properties properties) { return null; }
 }

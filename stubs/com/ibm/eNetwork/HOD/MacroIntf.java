@@ -2,20 +2,20 @@
 package com.ibm.eNetwork.HOD;
 
 public interface MacroIntf {
-    default <T> T autoStart(java.lang.String a0, java.lang.String a1) { return null; }
+    default <T> T autoStart(java.lang.String macroName, java.lang.String macroParameter) { return null; }
     default void dispose() {  }
-    default <T> T getMacroDescFromList(java.lang.String a0) { return null; }
-    default com.ibm.eNetwork.beans.HOD.MacroIOProvider getMacroIOProvider(int a0) { return null; }
+    default <T> T getMacroDescFromList(java.lang.String macroName) { return null; }
+    default com.ibm.eNetwork.beans.HOD.MacroIOProvider getMacroIOProvider(int location) { return null; }
     default com.ibm.eNetwork.beans.HOD.MacroManager getMacroManager() { return null; }
     default void pause() {  }
     default void play() {  }
-    default void playMacro(java.lang.String a0) {  }
-    default void playMacro(java.lang.String a0, java.lang.String a1) {  }
+    default void playMacro(java.lang.String macroName) {  }
+    default void playMacro(java.lang.String macroName, java.lang.String macroParameter) {  }
     default void record() {  }
-    default void record(java.lang.String a0, java.lang.String a1) {  }
-    default <T> T setButtonTextVisible(boolean a0) { return null; }
-    default void setFrame(java.awt.Frame a0) {  }
-    default <T> T startMacro(java.lang.Object a0) { return null; }
-    default <T> T startMacro(java.lang.String a0, int a1, java.lang.String a2) { return null; }
+    default void record(java.lang.String macroName, java.lang.String description) {  }
+    default <T> T setButtonTextVisible(boolean visible) { return null; }
+    default void setFrame(java.awt.Frame frame) {  }
+    default <T> T startMacro(java.lang.Object tokenData) { return null; }
+    default <T> T startMacro(java.lang.String macroName, int location, java.lang.String macroParameter) { return null; }
     default void stop() {  }
 }

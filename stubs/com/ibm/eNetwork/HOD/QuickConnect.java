@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD;
 
 public class QuickConnect extends javax.swing.JPanel {
     public QuickConnect() { }
-    public QuickConnect(com.ibm.eNetwork.HOD.Icon a0, com.ibm.eNetwork.HOD.common.BaseEnvironment a1) { }
-    public void setStripes(boolean a0) {  }
+    public QuickConnect(com.ibm.eNetwork.HOD.Icon icon, com.ibm.eNetwork.HOD.common.BaseEnvironment env) { }
+    public void setStripes(boolean stripes) {  }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD;
 
 public interface RASTraceIntf {
     default <T> T openLocalMessageConsole() { return null; }
-    default <T> T registerSingleTraceComponent(java.lang.String a0, java.lang.String a1, java.lang.Integer a2) { return null; }
-    default <T> T setSaveToServe(boolean a0) { return null; }
-    default boolean setTraceLevel(java.lang.String a0, java.lang.String a1, java.lang.Integer a2) { return false; }
-    default <T> T setTraceNumRecords(java.lang.Integer a0) { return null; }
-    default void setVisible(boolean a0) {  }
+    default <T> T registerSingleTraceComponent(java.lang.String traceFunction, java.lang.String component, java.lang.Integer traceLevel) { return null; }
+    default <T> T setSaveToServe(boolean saveToServer) { return null; }
+    default boolean setTraceLevel(java.lang.String traceFunction, java.lang.String component, java.lang.Integer traceLevel) { return false; }
+    default <T> T setTraceNumRecords(java.lang.Integer numberOfRecords) { return null; }
+    default void setVisible(boolean visible) {  }
 }

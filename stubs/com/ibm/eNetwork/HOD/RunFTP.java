@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD;
 
 public interface RunFTP {
-    default void launchFTP(com.ibm.eNetwork.HOD.RunnableInterface a0) {  }
+    default void launchFTP(com.ibm.eNetwork.HOD.RunnableInterface runnableInterface) {  }
 }

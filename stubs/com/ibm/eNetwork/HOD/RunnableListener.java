@@ -2,7 +2,7 @@
 package com.ibm.eNetwork.HOD;
 
 public interface RunnableListener {
-    default void close(com.ibm.eNetwork.HOD.RunnableInterface a0) {  }
-    default void jumpToNext(com.ibm.eNetwork.HOD.RunnableInterface a0) {  }
-    default void runTheSame(com.ibm.eNetwork.HOD.RunnableInterface a0) {  }
+    default void close(com.ibm.eNetwork.HOD.RunnableInterface runnableInterface) {  }
+    default void jumpToNext(com.ibm.eNetwork.HOD.RunnableInterface runnableInterface) {  }
+    default void runTheSame(com.ibm.eNetwork.HOD.RunnableInterface runnableInterface) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD;
 
 public class SET_EXTENDED_STATE {
     public SET_EXTENDED_STATE() { }
-    public static java.lang.Object invoke(com.ibm.eNetwork.HOD.RunnableSession a0, java.lang.Object[] a1) { return null; }
-    public static java.lang.Object invoke(com.ibm.eNetwork.beans.HOD.macro.ui.MacroEditCodeDlg a0, java.lang.Integer a1) { return null; }
+    public static java.lang.Object invoke(com.ibm.eNetwork.HOD.RunnableSession target, java.lang.Object[] arguments) { return null; }
+    public static java.lang.Object invoke(com.ibm.eNetwork.beans.HOD.macro.ui.MacroEditCodeDlg target, java.lang.Integer state) { return null; }
 }

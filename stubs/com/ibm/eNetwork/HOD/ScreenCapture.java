@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD;
 
 public class ScreenCapture {
     public ScreenCapture() { }
-    public ScreenCapture(com.ibm.eNetwork.ECL.ECLPSUpdate a0, java.util.Properties a1, java.lang.String[] a2) { }
-    public ScreenCapture(java.lang.Object a0, java.lang.Object a1, java.lang.String[] a2) { }
+    public ScreenCapture(com.ibm.eNetwork.ECL.ECLPSUpdate psUpdate, java.util.Properties colorRemapProperties, java.lang.String[] text) { }
+    public ScreenCapture(java.lang.Object psUpdate, java.lang.Object colorRemapProperties, java.lang.String[] text) { }
     public <T> T get_colorMap() { return null; }
     public <T> T get_formattedScreen() { return null; }
     public <T> T get_text() { return null; }

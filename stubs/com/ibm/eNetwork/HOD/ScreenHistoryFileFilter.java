@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD;
 
 public class ScreenHistoryFileFilter extends javax.swing.filechooser.FileFilter {
     public ScreenHistoryFileFilter() { }
-    public boolean accept(java.io.File a0) { return false; }
+    public boolean accept(java.io.File file) { return false; }
     public java.lang.String getDescription() { return null; }
 }

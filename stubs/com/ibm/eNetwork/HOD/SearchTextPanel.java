@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD;
 
 public class SearchTextPanel extends javax.swing.JPanel {
     public SearchTextPanel() { }
-    public SearchTextPanel(com.ibm.eNetwork.ECL.ECLPS a0, com.ibm.eNetwork.beans.HOD.Screen a1, com.ibm.eNetwork.HOD.common.BaseEnvironment a2) { }
-    public void setStripes(boolean a0) {  }
+    public SearchTextPanel(com.ibm.eNetwork.ECL.ECLPS ps, com.ibm.eNetwork.beans.HOD.Screen screen, com.ibm.eNetwork.HOD.common.BaseEnvironment env) { }
+    public void setStripes(boolean stripes) {  }
 }

@@ -6,20 +6,20 @@ package com.ibm.eNetwork.HOD;
 public class SessionFrame extends com.ibm.eNetwork.HOD.RunnableSession {
     public SessionFrame() { }
     /** A session's frame: its id comes from the emulator's session registry, its title is the session's name. */
-    public SessionFrame(com.ibm.eNetwork.HOD.Icon a0) throws java.lang.Exception {
-        super(a0.getConfig(), a0.env);
-        icon = a0;
-        config = a0.getConfig();
-        env = a0.env;
+    public SessionFrame(com.ibm.eNetwork.HOD.Icon icon) throws java.lang.Exception {
+        super(icon.getConfig(), icon.env);
+        this.icon = icon;
+        config = icon.getConfig();
+        env = icon.env;
         config.get("Terminal").put("sessionID", getIDToUse());
         setTitle(config.getProperty("Terminal", "sessionName"));
     }
     private com.ibm.eNetwork.HOD.Icon icon;
     public com.ibm.eNetwork.HOD.Config config;
     public com.ibm.eNetwork.HOD.common.Environment env;
-    public <T> T checkMenuItem(short a0, boolean a1) { return null; }
-    public void checkMultipleMenus(short[] a0, short a1, boolean a2) {  }
-    public void enableMenuItem(short a0, boolean a1, java.lang.String a2) {  }
+    public <T> T checkMenuItem(short themeID, boolean check) { return null; }
+    public void checkMultipleMenus(short[] themeID, short activeID, boolean check) {  }
+    public void enableMenuItem(short themeID, boolean enable, java.lang.String newText) {  }
     public com.ibm.eNetwork.HOD.Icon getIcon() { return icon; }
     public com.ibm.eNetwork.HOD.RunnablePanel getRunnablePanel() { return null; }
     public com.ibm.eNetwork.HOD.ScratchPad getScratchPad() { return null; }

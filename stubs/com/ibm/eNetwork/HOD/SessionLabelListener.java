@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD;
 
 public interface SessionLabelListener {
-    default void sessionLabelEvent(com.ibm.eNetwork.HOD.SessionLabel a0, int a1) {  }
+    default void sessionLabelEvent(com.ibm.eNetwork.HOD.SessionLabel sessionLabel, int type) {  }
 }

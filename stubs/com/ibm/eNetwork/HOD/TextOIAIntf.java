@@ -5,6 +5,6 @@ public interface TextOIAIntf {
     default <T> T getTextOIA() { return null; }
     default boolean isVisible() { return false; }
     default <T> T removeOIADateUpdater() { return null; }
-    default void setECLSession(com.ibm.eNetwork.ECL.ECLSession a0, boolean a1) {  }
-    default void setVisible(boolean a0) {  }
+    default void setECLSession(com.ibm.eNetwork.ECL.ECLSession eclSession, boolean isPrintSession) {  }
+    default void setVisible(boolean visible) {  }
 }

@@ -2,9 +2,9 @@
 package com.ibm.eNetwork.HOD;
 
 public interface UserApplIntf {
-    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
-    default void dispose(java.lang.Object a0) {  }
+    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment env) {  }
+    default void dispose(java.lang.Object listener) {  }
     default com.ibm.eNetwork.HOD.common.gui.HFrame getFrame() { return null; }
-    default void init(java.lang.Object a0) {  }
-    default void setVisible(boolean a0) {  }
+    default void init(java.lang.Object listener) {  }
+    default void setVisible(boolean visible) {  }
 }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.HOD;
 
 public class WarningDialog {
     public WarningDialog() { }
-    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment a0, java.lang.String a1, com.ibm.eNetwork.HOD.common.gui.HDialog a2) { }
-    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment a0, java.lang.String a1, com.ibm.eNetwork.HOD.common.gui.HFrame a2) { }
-    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment a0, java.lang.String a1, java.awt.Frame a2, java.lang.Object a3) { }
-    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment a0, java.lang.String a1, java.lang.Object a2) { }
+    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.String message, com.ibm.eNetwork.HOD.common.gui.HDialog parent) { }
+    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.String message, com.ibm.eNetwork.HOD.common.gui.HFrame parent) { }
+    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.String message, java.awt.Frame frame, java.lang.Object parent) { }
+    public WarningDialog(com.ibm.eNetwork.HOD.common.BaseEnvironment env, java.lang.String message, java.lang.Object parent) { }
     public boolean isOK() { return false; }
-    public void setVisible(boolean a0) {  }
+    public void setVisible(boolean visible) {  }
 }

@@ -5,6 +5,6 @@ public interface XferDataDlgIntf {
     default <T> T closeAll() { return null; }
     default void dispose() {  }
     default <T> T getDialog() { return null; }
-    default <T> T setBlockCredentials(boolean a0) { return null; }
+    default <T> T setBlockCredentials(boolean isBlocked) { return null; }
     default void show() {  }
 }
