@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD.acs.smartcard;
 
 public interface CardStateListener {
-    default void cardStateChanged(com.ibm.eNetwork.HOD.acs.smartcard.CardStateEvent a0) {  }
+    default void cardStateChanged(com.ibm.eNetwork.HOD.acs.smartcard.CardStateEvent event) {  }
 }
