@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class AWTEventProxy implements java.awt.event.ActionListener {
     public AWTEventProxy() { }
-    public AWTEventProxy(com.ibm.eNetwork.HOD.ButtonBarMgr a0) { }
-    public AWTEventProxy(com.ibm.eNetwork.HOD.SessionLabel a0) { }
-    public void actionPerformed(java.awt.event.ActionEvent a0) {  }
+    public AWTEventProxy(com.ibm.eNetwork.HOD.ButtonBarMgr manager) { }
+    public AWTEventProxy(com.ibm.eNetwork.HOD.SessionLabel label) { }
+    public void actionPerformed(java.awt.event.ActionEvent event) {  }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class CenterLayout {
     public CenterLayout() { }
-    public CenterLayout(int a0) { }
+    public CenterLayout(int gap) { }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class ChoiceSelector extends javax.swing.JPanel {
     public ChoiceSelector() { }
-    public ChoiceSelector(com.ibm.eNetwork.beans.HOD.DataChoice a0, com.ibm.eNetwork.HOD.common.gui.HChoice a1) { }
+    public ChoiceSelector(com.ibm.eNetwork.beans.HOD.DataChoice dataChoice, com.ibm.eNetwork.HOD.common.gui.HChoice choice) { }
     public com.ibm.eNetwork.HOD.common.gui.HChoice getChoice() { return null; }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public <T> T setAccessibleName(java.lang.String a0) { return null; }
+    public void setAccessDesc(java.lang.String description) {  }
+    public <T> T setAccessibleName(java.lang.String name) { return null; }
 }

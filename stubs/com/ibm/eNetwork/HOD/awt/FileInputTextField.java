@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class FileInputTextField extends javax.swing.JPanel {
     public FileInputTextField() { }
-    public FileInputTextField(int a0, java.lang.Object a1) { }
+    public FileInputTextField(int columns, java.lang.Object buttonLabel) { }
 }

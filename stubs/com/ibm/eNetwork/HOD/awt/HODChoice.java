@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class HODChoice extends com.ibm.eNetwork.HOD.common.gui.HChoice {
     public HODChoice() { }
-    public HODChoice(int a0, boolean a1) { }
+    public HODChoice(int width, boolean flag) { }
 }

@@ -3,11 +3,11 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class HODConfirmDialog {
     public HODConfirmDialog() { }
-    public HODConfirmDialog(com.ibm.eNetwork.HOD.common.Environment a0, java.awt.Frame a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, boolean a5, boolean a6) { }
-    public HODConfirmDialog(com.ibm.eNetwork.HOD.common.Environment a0, java.awt.Frame a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, boolean a5, boolean a6, boolean a7, boolean a8, boolean a9) { }
+    public HODConfirmDialog(com.ibm.eNetwork.HOD.common.Environment env, java.awt.Frame frame, java.lang.String filename, java.lang.String title, java.lang.String message, boolean flag1, boolean flag2) { }
+    public HODConfirmDialog(com.ibm.eNetwork.HOD.common.Environment env, java.awt.Frame frame, java.lang.String filename, java.lang.String title, java.lang.String message, boolean flag1, boolean flag2, boolean flag3, boolean flag4, boolean flag5) { }
     public boolean isCanceled() { return false; }
     public boolean isOK() { return false; }
     public void pack() {  }
-    public <T> T setHelpContext(int a0) { return null; }
+    public <T> T setHelpContext(int helpContext) { return null; }
     public void show() {  }
 }

@@ -3,28 +3,28 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class ImageButton extends javax.swing.JPanel {
     public ImageButton() { }
-    public ImageButton(java.awt.Image a0, java.lang.Object a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) { }
-    public ImageButton(java.awt.Image a0, java.lang.String a1, java.lang.Object a2, java.lang.Object a3, java.lang.Object a4, int a5) { }
-    public ImageButton(java.awt.Image a0, java.lang.String a1, java.lang.Object a2, java.lang.String a3, java.lang.Object a4, int a5) { }
-    public void addActionListener(java.lang.Object a0) {  }
-    public void addFocusListener(com.ibm.eNetwork.beans.HOD.ButtonBar a0) {  }
-    public void addMouseListener(com.ibm.eNetwork.HOD.ButtonBarMgr a0) {  }
-    public void addMouseMotionListener(com.ibm.eNetwork.HOD.ButtonBarMgr a0) {  }
-    public <T> T changeImage(java.awt.Image a0) { return null; }
-    public static <T> T createInstance(java.awt.Image a0, java.lang.String a1, java.lang.Object a2, java.lang.String a3, java.lang.Object a4, int a5, java.util.Locale a6) { return null; }
-    public static <T> T createInstanceForButtonSplit(java.awt.Image a0, java.lang.String a1, java.lang.Object a2, java.lang.String a3, java.lang.Object a4, int a5, java.util.Locale a6, boolean a7) { return null; }
+    public ImageButton(java.awt.Image image, java.lang.Object label, java.lang.Object label2, java.lang.Object help, java.lang.Object checkedImage, int style) { }
+    public ImageButton(java.awt.Image image, java.lang.String label, java.lang.Object label2, java.lang.Object help, java.lang.Object checkedImage, int style) { }
+    public ImageButton(java.awt.Image image, java.lang.String label, java.lang.Object label2, java.lang.String help, java.lang.Object checkedImage, int style) { }
+    public void addActionListener(java.lang.Object listener) {  }
+    public void addFocusListener(com.ibm.eNetwork.beans.HOD.ButtonBar listener) {  }
+    public void addMouseListener(com.ibm.eNetwork.HOD.ButtonBarMgr listener) {  }
+    public void addMouseMotionListener(com.ibm.eNetwork.HOD.ButtonBarMgr listener) {  }
+    public <T> T changeImage(java.awt.Image image) { return null; }
+    public static <T> T createInstance(java.awt.Image image, java.lang.String label, java.lang.Object label2, java.lang.String help, java.lang.Object checkedImage, int style, java.util.Locale locale) { return null; }
+    public static <T> T createInstanceForButtonSplit(java.awt.Image image, java.lang.String label, java.lang.Object label2, java.lang.String help, java.lang.Object checkedImage, int style, java.util.Locale locale, boolean macroSplit) { return null; }
     public <T> T getActionCommand() { return null; }
     public <T> T getHelpText() { return null; }
     public java.awt.Image getImage() { return null; }
     public java.lang.String getLabel() { return null; }
     public <T> T getThemeID() { return null; }
-    public void removeActionListener(java.lang.Object a0) {  }
-    public void removeFocusListener(com.ibm.eNetwork.beans.HOD.ButtonBar a0) {  }
-    public void setAccessDesc(java.lang.Object a0) {  }
-    public void setAccessName(java.lang.String a0) {  }
-    public <T> T setActionCommand(java.lang.String a0) { return null; }
-    public <T> T setFocusTraversable(boolean a0) { return null; }
-    public <T> T setStickyState(int a0) { return null; }
-    public <T> T setThemeID(java.lang.Object a0) { return null; }
-    public void showText(boolean a0) {  }
+    public void removeActionListener(java.lang.Object listener) {  }
+    public void removeFocusListener(com.ibm.eNetwork.beans.HOD.ButtonBar listener) {  }
+    public void setAccessDesc(java.lang.Object description) {  }
+    public void setAccessName(java.lang.String name) {  }
+    public <T> T setActionCommand(java.lang.String command) { return null; }
+    public <T> T setFocusTraversable(boolean focusTraversable) { return null; }
+    public <T> T setStickyState(int state) { return null; }
+    public <T> T setThemeID(java.lang.Object themeID) { return null; }
+    public void showText(boolean show) {  }
 }

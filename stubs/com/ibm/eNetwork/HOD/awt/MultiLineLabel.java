@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class MultiLineLabel {
     public MultiLineLabel() { }
-    public MultiLineLabel(java.lang.String a0) { }
+    public MultiLineLabel(java.lang.String text) { }
 }

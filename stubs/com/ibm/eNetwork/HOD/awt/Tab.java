@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class Tab {
     public Tab() { }
-    public Tab(java.lang.String a0) { }
+    public Tab(java.lang.String text) { }
     public <T> T getText() { return null; }
 }

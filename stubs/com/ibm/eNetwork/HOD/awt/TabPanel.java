@@ -3,15 +3,15 @@ package com.ibm.eNetwork.HOD.awt;
 
 public class TabPanel {
     public TabPanel() { }
-    public void addActionListener(java.lang.Object a0) {  }
-    public void addCard(com.ibm.eNetwork.HOD.awt.Tab a0, java.lang.Object a1) {  }
+    public void addActionListener(java.lang.Object listener) {  }
+    public void addCard(com.ibm.eNetwork.HOD.awt.Tab tab, java.lang.Object card) {  }
     public com.ibm.eNetwork.HOD.awt.Tab getSelectedTab() { return null; }
     public <T> T getTabCount() { return null; }
     public <T> T hideTabs() { return null; }
-    public <T> T removeCard(java.lang.String a0) { return null; }
+    public <T> T removeCard(java.lang.String name) { return null; }
     public void requestFocus() {  }
-    public <T> T setEnabledAt(int a0, boolean a1) { return null; }
-    public void setSelectedTab(java.lang.String a0) {  }
-    public <T> T setTabFocus(com.ibm.eNetwork.HOD.awt.Tab a0) { return null; }
+    public <T> T setEnabledAt(int index, boolean enabled) { return null; }
+    public void setSelectedTab(java.lang.String name) {  }
+    public <T> T setTabFocus(com.ibm.eNetwork.HOD.awt.Tab tab) { return null; }
     public <T> T showTabs() { return null; }
 }

@@ -2,10 +2,10 @@
 package com.ibm.eNetwork.HOD.awt;
 
 public interface TabPanelInterface {
-    default void addCard(com.ibm.eNetwork.HOD.awt.Tab a0, java.lang.Object a1) {  }
+    default void addCard(com.ibm.eNetwork.HOD.awt.Tab tab, java.lang.Object card) {  }
     default int getTabCount() { return 0; }
     default <T> T hideTabs() { return null; }
-    default <T> T removeCard(java.lang.String a0) { return null; }
-    default void setSelectedTab(java.lang.String a0) {  }
+    default <T> T removeCard(java.lang.String name) { return null; }
+    default void setSelectedTab(java.lang.String name) {  }
     default <T> T showTabs() { return null; }
 }
