@@ -7,25 +7,25 @@ public class StatusBar extends javax.swing.JPanel {
     public static Object closeImage;
     public static Object helpImage;
     public static Object showHistoryImage;
-    public void addActionListener(java.lang.Object a0) {  }
-    public <T> T addStatusBarItem(com.ibm.eNetwork.HOD.awt.statusbar.StatusBarItem a0, int a1) { return null; }
+    public void addActionListener(java.lang.Object listener) {  }
+    public <T> T addStatusBarItem(com.ibm.eNetwork.HOD.awt.statusbar.StatusBarItem item, int position) { return null; }
     public <T> T clearText() { return null; }
-    public <T> T displayText(java.lang.String a0) { return null; }
-    public <T> T displayText(java.lang.String a0, boolean a1) { return null; }
-    public <T> T displayText(java.lang.String a0, int a1) { return null; }
-    public <T> T displayText(java.lang.String a0, java.lang.String a1) { return null; }
-    public <T> T displayText(java.lang.String a0, long a1) { return null; }
+    public <T> T displayText(java.lang.String text) { return null; }
+    public <T> T displayText(java.lang.String text, boolean flag) { return null; }
+    public <T> T displayText(java.lang.String text, int code) { return null; }
+    public <T> T displayText(java.lang.String text, java.lang.String code) { return null; }
+    public <T> T displayText(java.lang.String text, long duration) { return null; }
     public void dispose() {  }
-    public void removeActionListener(java.lang.Object a0) {  }
-    public <T> T removeStatusBarItem(com.ibm.eNetwork.HOD.awt.statusbar.StatusBarItem a0) { return null; }
+    public void removeActionListener(java.lang.Object listener) {  }
+    public <T> T removeStatusBarItem(com.ibm.eNetwork.HOD.awt.statusbar.StatusBarItem item) { return null; }
     public <T> T resetText() { return null; }
-    public void setHost(java.lang.String a0) {  }
-    public <T> T setIs3270connection(boolean a0) { return null; }
-    public <T> T setLuName(java.lang.String a0) { return null; }
-    public <T> T setMaxHistorySize(int a0) { return null; }
-    public <T> T setPersistConnectedStatusMessage(boolean a0) { return null; }
-    public void setPort(java.lang.String a0) {  }
-    public <T> T setTitle(java.lang.String a0) { return null; }
-    public void setUnix(boolean a0) {  }
-    public <T> T setValidationParameters(boolean a0, java.lang.String a1) { return null; }
+    public void setHost(java.lang.String host) {  }
+    public <T> T setIs3270connection(boolean is3270connection) { return null; }
+    public <T> T setLuName(java.lang.String luName) { return null; }
+    public <T> T setMaxHistorySize(int maxHistorySize) { return null; }
+    public <T> T setPersistConnectedStatusMessage(boolean persist) { return null; }
+    public void setPort(java.lang.String port) {  }
+    public <T> T setTitle(java.lang.String title) { return null; }
+    public void setUnix(boolean unix) {  }
+    public <T> T setValidationParameters(boolean flag, java.lang.String className) { return null; }
 }
