@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD.common;
 
 public class BookmarkSupport {
     public BookmarkSupport() { }
-    public BookmarkSupport(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) { }
+    public BookmarkSupport(com.ibm.eNetwork.HOD.common.BaseEnvironment env) { }
     public java.util.Properties getURLParameters() { return null; }
-    public <T> T setBookmarkPage(java.lang.String a0, boolean a1) { return null; }
-    public <T> T setBookmarking(boolean a0) { return null; }
+    public <T> T setBookmarkPage(java.lang.String location, boolean flag) { return null; }
+    public <T> T setBookmarking(boolean enabled) { return null; }
 }

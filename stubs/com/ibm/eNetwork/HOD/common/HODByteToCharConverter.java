@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HODByteToCharConverter {
     public HODByteToCharConverter() { }
-    public <T> T convertAll(byte[] a0) { return null; }
-    public static <T> T getConverter(java.lang.String a0) { return null; }
+    public <T> T convertAll(byte[] bytes) { return null; }
+    public static <T> T getConverter(java.lang.String encoding) { return null; }
 }

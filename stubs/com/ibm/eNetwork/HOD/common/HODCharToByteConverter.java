@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HODCharToByteConverter {
     public HODCharToByteConverter() { }
-    public static <T> T getConverter(java.lang.String a0) { return null; }
+    public static <T> T getConverter(java.lang.String encoding) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HODFunctionTable {
     public HODFunctionTable() { }
-    public static <T> T IDtoString(int a0) { return null; }
+    public static <T> T IDtoString(int id) { return null; }
 }

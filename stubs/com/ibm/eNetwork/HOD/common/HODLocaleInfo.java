@@ -5,5 +5,5 @@ public class HODLocaleInfo {
     public HODLocaleInfo() { }
     public static java.util.Locale getCurrentLocale() { return null; }
     public static <T> T getHODLocaleString() { return null; }
-    public static <T> T setCurrentLocale(java.util.Locale a0) { return null; }
+    public static <T> T setCurrentLocale(java.util.Locale locale) { return null; }
 }

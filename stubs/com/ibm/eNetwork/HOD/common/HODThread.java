@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HODThread extends java.lang.Thread {
     public HODThread() { }
-    public HODThread(java.lang.String a0) { super(a0); }
+    public HODThread(java.lang.String name) { super(name); }
 }

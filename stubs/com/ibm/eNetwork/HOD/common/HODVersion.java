@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HODVersion {
     public HODVersion() { }
-    public static <T> T showAboutDialog(com.ibm.eNetwork.HOD.common.Environment a0) { return null; }
+    public static <T> T showAboutDialog(com.ibm.eNetwork.HOD.common.Environment env) { return null; }
     public static void systemOutECLVersion() {  }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common;
 
 public class HTMLConfigGenerator {
     public HTMLConfigGenerator() { }
-    public <T> T getConfigs(com.ibm.eNetwork.HOD.common.Environment a0) { return null; }
+    public <T> T getConfigs(com.ibm.eNetwork.HOD.common.Environment env) { return null; }
     public static <T> T getInstance() { return null; }
-    public void init(com.ibm.eNetwork.HOD.common.Environment a0) {  }
+    public void init(com.ibm.eNetwork.HOD.common.Environment env) {  }
 }

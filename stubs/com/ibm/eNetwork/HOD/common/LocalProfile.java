@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common;
 
 public class LocalProfile implements com.ibm.eNetwork.HODUtil.services.config.client.ProfileInterface {
     public LocalProfile() { }
-    public LocalProfile(com.ibm.eNetwork.HOD.common.Environment a0, java.lang.String a1, boolean a2) { }
+    public LocalProfile(com.ibm.eNetwork.HOD.common.Environment env, java.lang.String configDirectory, boolean writeEnabled) { }
     public <T> T getLocalDirectory() { return null; }
     public int getProfile() { return 0; }
     public <T> T read() { return null; }

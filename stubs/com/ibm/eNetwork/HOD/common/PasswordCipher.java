@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common;
 
 public class PasswordCipher {
     public PasswordCipher() { }
-    public static <T> T decrypt(java.lang.String a0) { return null; }
-    public static <T> T encrypt(java.lang.String a0) { return null; }
+    public static <T> T decrypt(java.lang.String password) { return null; }
+    public static <T> T encrypt(java.lang.String password) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common;
 
 public class Policy {
     public Policy() { }
-    public Policy(boolean a0) { }
-    public <T> T get(java.lang.String a0) { return null; }
+    public Policy(boolean flag) { }
+    public <T> T get(java.lang.String key) { return null; }
     public java.util.Enumeration keys() { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common;
 
 public class PortalProfile extends com.ibm.eNetwork.HOD.common.LocalProfile {
     public PortalProfile() { }
-    public PortalProfile(com.ibm.eNetwork.HOD.common.Environment a0, java.lang.String a1, boolean a2) { }
+    public PortalProfile(com.ibm.eNetwork.HOD.common.Environment env, java.lang.String configDirectory, boolean writeEnabled) { }
 }

@@ -11,5 +11,5 @@ public class PrivilegedSystemProperties {
     public static java.lang.String userHome;
     public static java.lang.String userName;
     public static <T> T readProperties() { return null; }
-    public static boolean setProperty(java.lang.String a0, java.lang.String a1) { return false; }
+    public static boolean setProperty(java.lang.String key, java.lang.String value) { return false; }
 }

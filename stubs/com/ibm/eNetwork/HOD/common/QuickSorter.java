@@ -3,10 +3,10 @@ package com.ibm.eNetwork.HOD.common;
 
 public class QuickSorter {
     public QuickSorter() { }
-    public <T> T setComparator(com.ibm.eNetwork.HOD.common.HODCollator a0) { return null; }
-    public <T> T setComparator(com.ibm.eNetwork.HOD.common.IntegerComparator a0) { return null; }
-    public <T> T setComparator(com.ibm.eNetwork.HOD.common.StringComparator a0) { return null; }
-    public <T> T setSortOrder(int a0) { return null; }
-    public int[] sort(java.lang.Object[] a0) { return null; }
-    public int[] sort(java.lang.String[] a0) { return null; }
+    public <T> T setComparator(com.ibm.eNetwork.HOD.common.HODCollator comparator) { return null; }
+    public <T> T setComparator(com.ibm.eNetwork.HOD.common.IntegerComparator comparator) { return null; }
+    public <T> T setComparator(com.ibm.eNetwork.HOD.common.StringComparator comparator) { return null; }
+    public <T> T setSortOrder(int sortOrder) { return null; }
+    public int[] sort(java.lang.Object[] items) { return null; }
+    public int[] sort(java.lang.String[] items) { return null; }
 }

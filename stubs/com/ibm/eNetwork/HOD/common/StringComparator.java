@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common;
 
 public class StringComparator {
     public StringComparator() { }
-    public <T> T setIgnoreCase(boolean a0) { return null; }
+    public <T> T setIgnoreCase(boolean ignoreCase) { return null; }
 }

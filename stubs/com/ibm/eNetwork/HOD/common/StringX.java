@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common;
 
 public class StringX {
     public StringX() { }
-    public StringX(char[] a0) { }
-    public byte[] getBytes(com.ibm.eNetwork.HOD.common.HODCharToByteConverter a0) { return null; }
+    public StringX(char[] chars) { }
+    public byte[] getBytes(com.ibm.eNetwork.HOD.common.HODCharToByteConverter converter) { return null; }
 }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.HOD.common;
 
 public class Tools {
     public Tools() { }
-    public static <T> T fill(char[] a0, char a1) { return null; }
-    public static boolean isInstanceOf(com.ibm.eNetwork.ECL.ECLPS a0, java.lang.String a1) { return false; }
-    public static boolean isInstanceOf(com.ibm.eNetwork.HOD.RunnableInterface a0, java.lang.String a1) { return false; }
-    public static boolean isInstanceOf(com.ibm.eNetwork.HOD.RunnablePanel a0, java.lang.String a1) { return false; }
-    public static boolean isInstanceOf(java.awt.Container a0, java.lang.String a1) { return false; }
-    public static boolean isInstanceOf(java.lang.Object a0, java.lang.String a1) { return false; }
+    public static <T> T fill(char[] chars, char character) { return null; }
+    public static boolean isInstanceOf(com.ibm.eNetwork.ECL.ECLPS object, java.lang.String className) { return false; }
+    public static boolean isInstanceOf(com.ibm.eNetwork.HOD.RunnableInterface object, java.lang.String className) { return false; }
+    public static boolean isInstanceOf(com.ibm.eNetwork.HOD.RunnablePanel object, java.lang.String className) { return false; }
+    public static boolean isInstanceOf(java.awt.Container object, java.lang.String className) { return false; }
+    public static boolean isInstanceOf(java.lang.Object object, java.lang.String className) { return false; }
 }
