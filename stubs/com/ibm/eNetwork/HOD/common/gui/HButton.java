@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HButton extends javax.swing.JButton {
     public HButton() { }
-    public HButton(java.lang.String a0) { }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public void setAccessName(java.lang.String a0) {  }
+    public HButton(java.lang.String text) { }
+    public void setAccessDesc(java.lang.String description) {  }
+    public void setAccessName(java.lang.String name) {  }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HCheckbox extends javax.swing.JCheckBox {
     public HCheckbox() { }
-    public HCheckbox(java.lang.String a0) { }
-    public HCheckbox(java.lang.String a0, boolean a1) { }
+    public HCheckbox(java.lang.String text) { }
+    public HCheckbox(java.lang.String text, boolean state) { }
     public boolean getState() { return false; }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public void setState(boolean a0) {  }
+    public void setAccessDesc(java.lang.String description) {  }
+    public void setState(boolean state) {  }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HCheckboxMenuItem extends javax.swing.JCheckBoxMenuItem {
     public HCheckboxMenuItem() { }
-    public HCheckboxMenuItem(java.lang.Object a0, int a1) { }
-    public HCheckboxMenuItem(java.lang.String a0) { }
-    public void setAccessDesc(java.lang.Object a0) {  }
+    public HCheckboxMenuItem(java.lang.Object text, int mnemonic) { }
+    public HCheckboxMenuItem(java.lang.String text) { }
+    public void setAccessDesc(java.lang.Object description) {  }
 }

@@ -3,13 +3,13 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HChoice extends javax.swing.JComboBox {
     public HChoice() { }
-    public <T> T add(java.lang.String a0) { return null; }
+    public <T> T add(java.lang.String item) { return null; }
     public java.lang.String getHSelectedItem() { return null; }
-    public <T> T getItem(int a0) { return null; }
-    public <T> T select(int a0) { return null; }
-    public <T> T select(java.lang.String a0) { return null; }
-    public <T> T selectWithFireEvents(int a0) { return null; }
-    public <T> T selectWithFireEvents(java.lang.String a0) { return null; }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public void setAccessName(java.lang.String a0) {  }
+    public <T> T getItem(int index) { return null; }
+    public <T> T select(int index) { return null; }
+    public <T> T select(java.lang.String item) { return null; }
+    public <T> T selectWithFireEvents(int index) { return null; }
+    public <T> T selectWithFireEvents(java.lang.String item) { return null; }
+    public void setAccessDesc(java.lang.String description) {  }
+    public void setAccessName(java.lang.String name) {  }
 }

@@ -3,11 +3,11 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HFileDialog {
     public HFileDialog() { }
-    public HFileDialog(java.awt.Frame a0, java.lang.String a1, int a2) { }
+    public HFileDialog(java.awt.Frame parent, java.lang.String title, int mode) { }
     public java.lang.String getDirectory() { return null; }
     public java.lang.String getFile() { return null; }
     public void pack() {  }
-    public <T> T setDirectory(java.lang.String a0) { return null; }
-    public void setFile(java.lang.String a0) {  }
+    public <T> T setDirectory(java.lang.String directory) { return null; }
+    public void setFile(java.lang.String file) {  }
     public void show() {  }
 }

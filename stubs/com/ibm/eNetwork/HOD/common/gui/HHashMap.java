@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HHashMap {
     public HHashMap() { }
-    public HHashMap(int a0) { }
-    public <T> T get(java.lang.Character a0) { return null; }
-    public <T> T get(java.lang.Integer a0) { return null; }
-    public <T> T put(java.lang.Character a0, java.lang.Character a1) { return null; }
-    public <T> T put(java.lang.Integer a0, com.ibm.eNetwork.HOD.common.gui.HHashMap a1) { return null; }
+    public HHashMap(int initialCapacity) { }
+    public <T> T get(java.lang.Character key) { return null; }
+    public <T> T get(java.lang.Integer key) { return null; }
+    public <T> T put(java.lang.Character key, java.lang.Character value) { return null; }
+    public <T> T put(java.lang.Integer key, com.ibm.eNetwork.HOD.common.gui.HHashMap value) { return null; }
 }

@@ -3,14 +3,14 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HLabel extends javax.swing.JLabel {
     public HLabel() { }
-    public HLabel(java.lang.Object a0, boolean a1) { }
-    public HLabel(java.lang.String a0) { }
-    public HLabel(java.lang.String a0, int a1, boolean a2) { }
-    public <T> T createAssociation(com.ibm.eNetwork.HOD.awt.RestrictedHTextField a0) { return null; }
-    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HChoice a0) { return null; }
-    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HPanel a0) { return null; }
-    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HTextField a0) { return null; }
-    public <T> T createAssociation(com.ibm.eNetwork.beans.HOD.macro.ui.MacroGUITextField a0) { return null; }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public <T> T setAlignment(int a0) { return null; }
+    public HLabel(java.lang.Object text, boolean flag) { }
+    public HLabel(java.lang.String text) { }
+    public HLabel(java.lang.String text, int alignment, boolean flag) { }
+    public <T> T createAssociation(com.ibm.eNetwork.HOD.awt.RestrictedHTextField component) { return null; }
+    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HChoice component) { return null; }
+    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HPanel component) { return null; }
+    public <T> T createAssociation(com.ibm.eNetwork.HOD.common.gui.HTextField component) { return null; }
+    public <T> T createAssociation(com.ibm.eNetwork.beans.HOD.macro.ui.MacroGUITextField component) { return null; }
+    public void setAccessDesc(java.lang.String description) {  }
+    public <T> T setAlignment(int alignment) { return null; }
 }

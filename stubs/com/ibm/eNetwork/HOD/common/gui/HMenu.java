@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HMenu extends javax.swing.JMenu {
     public HMenu() { }
-    public HMenu(java.lang.String a0) { }
-    public HMenu(java.lang.String a0, int a1) { }
+    public HMenu(java.lang.String text) { }
+    public HMenu(java.lang.String text, int mnemonic) { }
 }

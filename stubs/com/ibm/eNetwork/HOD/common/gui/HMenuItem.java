@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HMenuItem extends javax.swing.JMenuItem {
     public HMenuItem() { }
-    public HMenuItem(java.lang.String a0) { }
-    public HMenuItem(java.lang.String a0, int a1) { }
-    public void setAccessDesc(java.lang.String a0) {  }
+    public HMenuItem(java.lang.String text) { }
+    public HMenuItem(java.lang.String text, int mnemonic) { }
+    public void setAccessDesc(java.lang.String description) {  }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HProxy {
     public HProxy() { }
-    public static <T> T newProxyInstance(java.lang.ClassLoader a0, java.lang.Class[] a1, com.ibm.eNetwork.beans.HOD.MouseWheelHandler a2) { return null; }
+    public static <T> T newProxyInstance(java.lang.ClassLoader loader, java.lang.Class[] interfaces, com.ibm.eNetwork.beans.HOD.MouseWheelHandler handler) { return null; }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HRadioButton extends javax.swing.JRadioButton {
     public HRadioButton() { }
-    public HRadioButton(java.lang.String a0, com.ibm.eNetwork.HOD.common.gui.HCheckboxGroup a1, boolean a2) { }
+    public HRadioButton(java.lang.String text, com.ibm.eNetwork.HOD.common.gui.HCheckboxGroup group, boolean state) { }
     public boolean getState() { return false; }
-    public void setAccessDesc(java.lang.String a0) {  }
-    public <T> T setCheckboxGroup(com.ibm.eNetwork.HOD.common.gui.HCheckboxGroup a0) { return null; }
-    public void setState(boolean a0) {  }
+    public void setAccessDesc(java.lang.String description) {  }
+    public <T> T setCheckboxGroup(com.ibm.eNetwork.HOD.common.gui.HCheckboxGroup group) { return null; }
+    public void setState(boolean state) {  }
 }

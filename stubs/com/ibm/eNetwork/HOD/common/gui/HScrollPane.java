@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HScrollPane extends javax.swing.JScrollPane {
     public HScrollPane() { }
-    public HScrollPane(com.ibm.eNetwork.HOD.common.gui.HPanel a0) { }
-    public HScrollPane(com.ibm.eNetwork.HOD.common.gui.HTree a0, int a1) { }
+    public HScrollPane(com.ibm.eNetwork.HOD.common.gui.HPanel view) { }
+    public HScrollPane(com.ibm.eNetwork.HOD.common.gui.HTree view, int scrollbarDisplayPolicy) { }
     public static final int SCROLLBARS_AS_NEEDED = 1;
     public java.awt.Dimension getViewportSize() { return null; }
-    public <T> T setScrollPosition(int a0, int a1) { return null; }
+    public <T> T setScrollPosition(int x, int y) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HScrollbar extends javax.swing.JScrollBar {
     public HScrollbar() { }
-    public HScrollbar(int a0, int a1, int a2, int a3, int a4) { }
+    public HScrollbar(int orientation, int value, int visible, int minimum, int maximum) { }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HSplitPane extends javax.swing.JSplitPane {
     public HSplitPane() { }
-    public HSplitPane(int a0, com.ibm.eNetwork.HOD.common.gui.HPanel a1, com.ibm.eNetwork.HOD.common.gui.HPanel a2) { }
-    public HSplitPane(int a0, com.ibm.eNetwork.HOD.common.gui.HScrollPane a1, com.ibm.eNetwork.HOD.common.HODRightPane a2) { }
+    public HSplitPane(int orientation, com.ibm.eNetwork.HOD.common.gui.HPanel leftComponent, com.ibm.eNetwork.HOD.common.gui.HPanel rightComponent) { }
+    public HSplitPane(int orientation, com.ibm.eNetwork.HOD.common.gui.HScrollPane leftComponent, com.ibm.eNetwork.HOD.common.HODRightPane rightComponent) { }
 }

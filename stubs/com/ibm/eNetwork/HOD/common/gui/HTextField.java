@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HTextField extends javax.swing.JTextField {
     public HTextField() { }
-    public HTextField(int a0) { }
-    public HTextField(java.lang.String a0) { }
-    public <T> T addTextListener(com.ibm.eNetwork.HOD.acs.QuickConnectBar a0) { return null; }
-    public <T> T addTextListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog a0) { return null; }
+    public HTextField(int columns) { }
+    public HTextField(java.lang.String text) { }
+    public <T> T addTextListener(com.ibm.eNetwork.HOD.acs.QuickConnectBar listener) { return null; }
+    public <T> T addTextListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog listener) { return null; }
 }

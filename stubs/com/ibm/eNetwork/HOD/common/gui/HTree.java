@@ -3,22 +3,22 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HTree extends javax.swing.JTree {
     public HTree() { }
-    public HTree(com.ibm.eNetwork.HOD.acs.DisplayUI a0, java.lang.String a1) { }
-    public HTree(com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession a0, java.lang.String a1) { }
-    public HTree(com.ibm.eNetwork.beans.HOD.DataPanelSession a0, java.lang.String a1) { }
-    public HTree(com.ibm.eNetwork.beans.HOD.ToolbarDialog a0, java.lang.String a1) { }
-    public <T> T addNode(com.ibm.eNetwork.HOD.common.gui.HTreeNode a0, java.lang.String a1) { return null; }
-    public <T> T addNode(java.lang.Object a0, com.ibm.eNetwork.HOD.common.gui.HTreeNode a1) { return null; }
-    public <T> T addNode(java.lang.Object a0, java.lang.String a1) { return null; }
+    public HTree(com.ibm.eNetwork.HOD.acs.DisplayUI listener, java.lang.String title) { }
+    public HTree(com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession listener, java.lang.String title) { }
+    public HTree(com.ibm.eNetwork.beans.HOD.DataPanelSession listener, java.lang.String title) { }
+    public HTree(com.ibm.eNetwork.beans.HOD.ToolbarDialog listener, java.lang.String title) { }
+    public <T> T addNode(com.ibm.eNetwork.HOD.common.gui.HTreeNode parent, java.lang.String label) { return null; }
+    public <T> T addNode(java.lang.Object parent, com.ibm.eNetwork.HOD.common.gui.HTreeNode node) { return null; }
+    public <T> T addNode(java.lang.Object parent, java.lang.String label) { return null; }
     public void done() {  }
     public <T> T expandAll() { return null; }
-    public <T> T getNode(java.util.Hashtable a0, java.lang.String a1) { return null; }
-    public void keyPressed(java.awt.event.KeyEvent a0) {  }
-    public void keyPressed(java.lang.Object a0) {  }
-    public void keyReleased(java.awt.event.KeyEvent a0) {  }
-    public void keyReleased(java.lang.Object a0) {  }
-    public void keyTyped(java.awt.event.KeyEvent a0) {  }
-    public void keyTyped(java.lang.Object a0) {  }
-    public <T> T setDefaultNode(java.util.Hashtable a0, java.lang.String a1) { return null; }
-    public <T> T setSelectedNode(java.util.Hashtable a0, java.lang.String a1) { return null; }
+    public <T> T getNode(java.util.Hashtable panelTable, java.lang.String label) { return null; }
+    public void keyPressed(java.awt.event.KeyEvent event) {  }
+    public void keyPressed(java.lang.Object event) {  }
+    public void keyReleased(java.awt.event.KeyEvent event) {  }
+    public void keyReleased(java.lang.Object event) {  }
+    public void keyTyped(java.awt.event.KeyEvent event) {  }
+    public void keyTyped(java.lang.Object event) {  }
+    public <T> T setDefaultNode(java.util.Hashtable panelTable, java.lang.String label) { return null; }
+    public <T> T setSelectedNode(java.util.Hashtable panelTable, java.lang.String label) { return null; }
 }

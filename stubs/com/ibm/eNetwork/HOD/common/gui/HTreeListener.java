@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.HOD.common.gui;
 
 public interface HTreeListener {
-    default void keyReleased(java.awt.event.KeyEvent a0) {  }
-    default void nodeSelected(com.ibm.eNetwork.HOD.common.gui.HTreeNode a0) {  }
+    default void keyReleased(java.awt.event.KeyEvent event) {  }
+    default void nodeSelected(com.ibm.eNetwork.HOD.common.gui.HTreeNode node) {  }
 }

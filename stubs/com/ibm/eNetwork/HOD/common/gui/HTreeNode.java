@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HTreeNode {
     public HTreeNode() { }
-    public HTreeNode(java.lang.String a0) { }
+    public HTreeNode(java.lang.String label) { }
 }

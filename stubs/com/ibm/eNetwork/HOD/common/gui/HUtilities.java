@@ -3,8 +3,8 @@ package com.ibm.eNetwork.HOD.common.gui;
 
 public class HUtilities {
     public HUtilities() { }
-    public static <T> T getFontList(java.awt.Component a0) { return null; }
-    public static java.awt.Rectangle getScreenBounds(java.awt.Frame a0) { return null; }
+    public static <T> T getFontList(java.awt.Component component) { return null; }
+    public static java.awt.Rectangle getScreenBounds(java.awt.Frame frame) { return null; }
     public static <T> T getVirtualBounds() { return null; }
-    public static java.lang.Object invoke(java.lang.Object a0) { return null; }
+    public static java.lang.Object invoke(java.lang.Object runnable) { return null; }
 }
