@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.converters;
 
 public class ByteToCharCp1130 {
     public ByteToCharCp1130() { }
-    public <T> T convertAll(byte[] a0) { return null; }
+    public <T> T convertAll(byte[] input) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.converters;
 
 public class CharToByteCp1130 {
     public CharToByteCp1130() { }
-    public int convert(char[] a0, int a1, int a2, byte[] a3, int a4, int a5) throws com.ibm.eNetwork.HOD.common.HODCharConversionException { return 0; }
-    public <T> T convertAll(char[] a0) { return null; }
+    public int convert(char[] input, int inOff, int inEnd, byte[] output, int outOff, int outEnd) throws com.ibm.eNetwork.HOD.common.HODCharConversionException { return 0; }
+    public <T> T convertAll(char[] input) { return null; }
     public java.lang.String getCharacterEncoding() { return null; }
 }
