@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.customizable;
 
 public class HODFTPSessionImpl extends com.ibm.eNetwork.HOD.customizable.HODSession {
     public HODFTPSessionImpl() { }
-    public HODFTPSessionImpl(com.ibm.eNetwork.HOD.HODMainGUI a0, com.ibm.eNetwork.HOD.Icon a1, com.ibm.eNetwork.HOD.customizable.CustomDesktop a2, com.ibm.eNetwork.HOD.SessionLabel a3) { }
+    public HODFTPSessionImpl(com.ibm.eNetwork.HOD.HODMainGUI hodMainGUI, com.ibm.eNetwork.HOD.Icon icon, com.ibm.eNetwork.HOD.customizable.CustomDesktop desktop, com.ibm.eNetwork.HOD.SessionLabel sessionLabel) { }
     public <T> T getToolbar() { return null; }
 }

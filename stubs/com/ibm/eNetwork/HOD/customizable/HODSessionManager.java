@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.customizable;
 
 public class HODSessionManager {
     public HODSessionManager() { }
-    public CustomDesktop createCustomDesktop(java.awt.Frame a0, java.lang.Object a1, java.lang.String a2) { return new CustomDesktop(); }
+    public CustomDesktop createCustomDesktop(java.awt.Frame frame, java.lang.Object directory, java.lang.String user) { return new CustomDesktop(); }
 }
