@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.help;
 
 public class HODHelp {
     public HODHelp() { }
-    public java.lang.String getHelpHTML(java.lang.Object a0, int a1) { return null; }
+    public java.lang.String getHelpHTML(java.lang.Object source, int helpContext) { return null; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.help;
 
 public class HTMLHelpLookupFile {
     public HTMLHelpLookupFile() { }
-    public java.lang.String getHelpHTML(java.lang.Object a0, int a1) { return null; }
-    public <T> T getHelpHTMLPath(java.lang.String a0) { return null; }
+    public java.lang.String getHelpHTML(java.lang.Object source, int helpContext) { return null; }
+    public <T> T getHelpHTMLPath(java.lang.String urlSeparator) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HOD.help;
 
 public interface HelpListener {
-    default void helpRequest(com.ibm.eNetwork.HOD.help.HelpEvent a0) {  }
+    default void helpRequest(com.ibm.eNetwork.HOD.help.HelpEvent event) {  }
 }
