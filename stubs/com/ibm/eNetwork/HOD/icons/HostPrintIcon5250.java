@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.icons;
 
 public class HostPrintIcon5250 {
     public HostPrintIcon5250() { }
-    public <T> T start(com.ibm.eNetwork.HOD.Icon a0, com.ibm.eNetwork.HOD.HODMainGUI a1) { return null; }
+    public <T> T start(com.ibm.eNetwork.HOD.Icon icon, com.ibm.eNetwork.HOD.HODMainGUI hodMainGUI) { return null; }
 }
