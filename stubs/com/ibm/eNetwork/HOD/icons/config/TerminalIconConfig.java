@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.icons.config;
 
 public class TerminalIconConfig {
     public TerminalIconConfig() { }
-    public static <T> T deletePropsFromStanza(com.ibm.eNetwork.HOD.Config a0, java.lang.String a1) { return null; }
-    public static <T> T moveIconToPropStanza(com.ibm.eNetwork.HOD.Config a0, java.lang.String a1) { return null; }
-    public static <T> T moveStanzaPropToIcon(com.ibm.eNetwork.HOD.Config a0, java.lang.String a1) { return null; }
+    public static <T> T deletePropsFromStanza(com.ibm.eNetwork.HOD.Config config, java.lang.String stanza) { return null; }
+    public static <T> T moveIconToPropStanza(com.ibm.eNetwork.HOD.Config config, java.lang.String stanza) { return null; }
+    public static <T> T moveStanzaPropToIcon(com.ibm.eNetwork.HOD.Config config, java.lang.String stanza) { return null; }
 }
