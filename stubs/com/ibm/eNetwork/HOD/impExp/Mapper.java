@@ -7,9 +7,9 @@ public class Mapper {
     public static java.lang.String filename;
     public static java.util.Hashtable hashTable;
     public static com.ibm.eNetwork.beans.HOD.trace.TraceProvider traceProvider;
-    public <T> T handleError(int a0, java.lang.String a1) { return null; }
-    public <T> T handleError(int a0, java.lang.String a1, java.lang.Exception a2) { return null; }
+    public <T> T handleError(int code, java.lang.String key) { return null; }
+    public <T> T handleError(int code, java.lang.String key, java.lang.Exception exception) { return null; }
     public void map() throws com.ibm.eNetwork.HOD.common.GenericHODException {  }
     public <T> T postProcess() { return null; }
-    void prePopulate(java.lang.String a0) throws com.ibm.eNetwork.HOD.common.GenericHODException {  }
+    void prePopulate(java.lang.String iconClassName) throws com.ibm.eNetwork.HOD.common.GenericHODException {  }
 }

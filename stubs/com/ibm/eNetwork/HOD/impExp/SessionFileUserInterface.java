@@ -7,8 +7,8 @@ public interface SessionFileUserInterface {
     default java.lang.String getFilename() { return null; }
     default java.lang.String getFunction() { return null; }
     default int getTraceLevel() { return 0; }
-    default void setTraceLevel(int a0) throws java.beans.PropertyVetoException {  }
-    default void traceEntry(int a0, java.lang.Object a1, java.lang.String a2) {  }
-    default void traceExit(int a0, java.lang.Object a1, java.lang.String a2) {  }
-    default void traceMessage(int a0, java.lang.Object a1, java.lang.String a2) {  }
+    default void setTraceLevel(int level) throws java.beans.PropertyVetoException {  }
+    default void traceEntry(int sev, java.lang.Object obj, java.lang.String msg) {  }
+    default void traceExit(int sev, java.lang.Object obj, java.lang.String msg) {  }
+    default void traceMessage(int sev, java.lang.Object obj, java.lang.String msg) {  }
 }
