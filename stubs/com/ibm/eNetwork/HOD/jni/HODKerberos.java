@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.jni;
 
 public class HODKerberos {
     public HODKerberos() { }
-    public static <T> T getPassticket(java.lang.String a0, byte[] a1, int[] a2) { return null; }
+    public static <T> T getPassticket(java.lang.String hostName, byte[] ticket, int[] length) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.jni;
 
 public class JNILoadException extends java.lang.RuntimeException {
     public JNILoadException() { }
-    public JNILoadException(java.lang.String a0) { }
+    public JNILoadException(java.lang.String message) { }
 }

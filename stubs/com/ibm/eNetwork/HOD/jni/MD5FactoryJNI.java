@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.jni;
 
 public class MD5FactoryJNI {
     public MD5FactoryJNI() { }
-    public static <T> T makeMD5(java.io.BufferedInputStream a0) { return null; }
-    public static <T> T toHexString(byte[] a0) { return null; }
+    public static <T> T makeMD5(java.io.BufferedInputStream in) { return null; }
+    public static <T> T toHexString(byte[] bytes) { return null; }
 }

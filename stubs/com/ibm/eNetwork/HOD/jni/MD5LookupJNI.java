@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HOD.jni;
 
 public class MD5LookupJNI {
     public MD5LookupJNI() { }
-    public static <T> T getMD5(java.lang.String a0) { return null; }
+    public static <T> T getMD5(java.lang.String fileName) { return null; }
 }
