@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HOD.macro;
 
 public class HODMacroManager {
     public HODMacroManager() { }
-    public <T> T findUserMacro(java.lang.String a0) { return null; }
+    public <T> T findUserMacro(java.lang.String macroName) { return null; }
     public com.ibm.eNetwork.beans.HOD.MacroManager getMacroManager() { return null; }
 }
