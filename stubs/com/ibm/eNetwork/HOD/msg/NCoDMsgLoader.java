@@ -3,13 +3,13 @@ package com.ibm.eNetwork.HOD.msg;
 
 public class NCoDMsgLoader {
     public NCoDMsgLoader() { }
-    public NCoDMsgLoader(java.lang.String a0) { }
-    public NCoDMsgLoader(java.net.URL a0, java.lang.String a1) { }
-    public java.lang.String get(java.lang.String a0) { return null; }
-    public java.lang.String get(java.lang.String a0, java.lang.String a1) { return null; }
-    public java.lang.String get(java.lang.String a0, java.lang.String[] a1) { return null; }
-    public java.lang.String getRASMsg(java.lang.String a0) { return null; }
-    public java.lang.String getRASMsg(java.lang.String a0, java.lang.String a1) { return null; }
-    public java.lang.String getRASMsg(java.lang.String a0, java.lang.String a1, java.lang.String a2) { return null; }
-    public java.lang.String getRASMsg(java.lang.String a0, java.lang.String[] a1) { return null; }
+    public NCoDMsgLoader(java.lang.String filename) { }
+    public NCoDMsgLoader(java.net.URL codeBase, java.lang.String filename) { }
+    public java.lang.String get(java.lang.String key) { return null; }
+    public java.lang.String get(java.lang.String key, java.lang.String arg) { return null; }
+    public java.lang.String get(java.lang.String key, java.lang.String[] parms) { return null; }
+    public java.lang.String getRASMsg(java.lang.String key) { return null; }
+    public java.lang.String getRASMsg(java.lang.String key, java.lang.String arg) { return null; }
+    public java.lang.String getRASMsg(java.lang.String key, java.lang.String arg1, java.lang.String arg2) { return null; }
+    public java.lang.String getRASMsg(java.lang.String key, java.lang.String[] parms) { return null; }
 }
