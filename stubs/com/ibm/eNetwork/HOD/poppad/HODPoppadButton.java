@@ -4,8 +4,8 @@ package com.ibm.eNetwork.HOD.poppad;
 public class HODPoppadButton {
     public HODPoppadButton() { }
     public <T> T getCol() { return null; }
-    public static <T> T getCustomFunction(java.lang.String a0) { return null; }
-    public static java.lang.String getKeyFunction(java.lang.String a0) { return null; }
+    public static <T> T getCustomFunction(java.lang.String action) { return null; }
+    public static java.lang.String getKeyFunction(java.lang.String action) { return null; }
     public <T> T getPad() { return null; }
     public <T> T getPadAction() { return null; }
     public <T> T getPadMacroLocation() { return null; }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HOD.poppad;
 
 public class HODPoppadConfig {
     public HODPoppadConfig() { }
-    public HODPoppadConfig(com.ibm.eNetwork.HOD.Config a0, java.util.Properties a1) { }
+    public HODPoppadConfig(com.ibm.eNetwork.HOD.Config config, java.util.Properties properties) { }
     public <T> T getDefaultPoppadProperties() { return null; }
     public <T> T getFocusBackToTerminal() { return null; }
     public static int getMaxNumberOfCols() { return 0; }
@@ -13,8 +13,8 @@ public class HODPoppadConfig {
     public <T> T getScrollBar() { return null; }
     public <T> T getSticky() { return null; }
     public static int getSupportedNumberOfPads() { return 0; }
-    public void setFocusBackToTerminal(boolean a0) {  }
-    public void setProperties(java.util.Properties a0) {  }
-    public void setScrollBar(boolean a0) {  }
-    public void setSticky(boolean a0) {  }
+    public void setFocusBackToTerminal(boolean focusBackToTerminal) {  }
+    public void setProperties(java.util.Properties properties) {  }
+    public void setScrollBar(boolean scrollBar) {  }
+    public void setSticky(boolean sticky) {  }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HOD.poppad;
 
 public class HODPoppadMenuBar {
     public HODPoppadMenuBar() { }
-    public void setFocusBackToTerminal(boolean a0) {  }
-    public void setScrollBar(boolean a0) {  }
-    public void setSticky(boolean a0) {  }
-    public void setViewMenuEnabled(boolean a0) {  }
-    public void setViewMenuState(boolean a0) {  }
+    public void setFocusBackToTerminal(boolean focusBackToTerminal) {  }
+    public void setScrollBar(boolean scrollBar) {  }
+    public void setSticky(boolean sticky) {  }
+    public void setViewMenuEnabled(boolean allowMenuOption) {  }
+    public void setViewMenuState(boolean selected) {  }
 }
