@@ -4,6 +4,6 @@ package com.ibm.eNetwork.HOD.ssl;
 public interface HODSSLReqTokenImplCCIntf {
     default int getAction() { return 0; }
     default <T> T getDialog() { return null; }
-    default <T> T setConfig(com.ibm.eNetwork.HOD.Config a0) { return null; }
+    default <T> T setConfig(com.ibm.eNetwork.HOD.Config config) { return null; }
     default void show() {  }
 }
