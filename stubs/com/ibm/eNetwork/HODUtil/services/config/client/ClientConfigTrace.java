@@ -3,9 +3,9 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class ClientConfigTrace {
     public ClientConfigTrace() { }
-    public ClientConfigTrace(java.lang.String a0, java.lang.String a1) { }
-    public void logException(int a0, java.io.EOFException a1) {  }
-    public void logException(int a0, java.io.IOException a1) {  }
-    public void logMessage(int a0, java.lang.String a1) {  }
-    public static boolean setTraceLevel(int a0) { return false; }
+    public ClientConfigTrace(java.lang.String className, java.lang.String instanceName) { }
+    public void logException(int level, java.io.EOFException exception) {  }
+    public void logException(int level, java.io.IOException exception) {  }
+    public void logMessage(int level, java.lang.String message) {  }
+    public static boolean setTraceLevel(int level) { return false; }
 }

@@ -3,11 +3,11 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class Directory {
     public Directory() { }
-    public <T> T authenticateAdmin(com.ibm.eNetwork.HODUtil.services.config.client.User a0, java.lang.Object a1) { return null; }
-    public <T> T authenticateUser(com.ibm.eNetwork.HODUtil.services.config.client.User a0, java.lang.Object a1) { return null; }
+    public <T> T authenticateAdmin(com.ibm.eNetwork.HODUtil.services.config.client.User user, java.lang.Object password) { return null; }
+    public <T> T authenticateUser(com.ibm.eNetwork.HODUtil.services.config.client.User user, java.lang.Object password) { return null; }
     public static <T> T getActiveDirectory() { return null; }
     public com.ibm.eNetwork.HODUtil.services.config.client.DirectoryImpl getDirectoryImpl() { return null; }
-    public <T> T getGroup(java.lang.String a0) { return null; }
-    public com.ibm.eNetwork.HODUtil.services.config.client.User getUser(java.lang.String a0) { return null; }
+    public <T> T getGroup(java.lang.String id) { return null; }
+    public com.ibm.eNetwork.HODUtil.services.config.client.User getUser(java.lang.String id) { return null; }
     public boolean isLDAP() { return false; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class DirectoryException extends java.lang.RuntimeException {
     public DirectoryException() { }
-    public DirectoryException(java.lang.String a0) { }
+    public DirectoryException(java.lang.String message) { }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public interface DirectoryImpl {
-    default com.ibm.eNetwork.HODUtil.services.config.client.User getUser(java.lang.Object a0) { return null; }
+    default com.ibm.eNetwork.HODUtil.services.config.client.User getUser(java.lang.Object name) { return null; }
 }

@@ -3,14 +3,14 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class Group {
     public Group() { }
-    public Group(java.lang.String a0, java.lang.Object a1) { }
+    public Group(java.lang.String name, java.lang.Object directory) { }
     public java.lang.String getDescription() { return null; }
     public <T> T getListOfMembers() { return null; }
     public <T> T getName() { return null; }
     public java.lang.String getNameAndDescription() { return null; }
-    public com.ibm.eNetwork.HOD.common.Policy getPolicy(java.lang.String a0) { return null; }
-    public <T> T getWorkingConfigs(java.lang.String a0) { return null; }
-    public <T> T setDirectory(com.ibm.eNetwork.HODUtil.services.config.client.Directory a0) { return null; }
-    public <T> T setGroupDirectory(java.lang.Object a0) { return null; }
-    public <T> T setWorkingConfigs(java.lang.String a0, java.util.Vector a1) { return null; }
+    public com.ibm.eNetwork.HOD.common.Policy getPolicy(java.lang.String prodName) { return null; }
+    public <T> T getWorkingConfigs(java.lang.String prodName) { return null; }
+    public <T> T setDirectory(com.ibm.eNetwork.HODUtil.services.config.client.Directory directory) { return null; }
+    public <T> T setGroupDirectory(java.lang.Object directory) { return null; }
+    public <T> T setWorkingConfigs(java.lang.String prodName, java.util.Vector configs) { return null; }
 }

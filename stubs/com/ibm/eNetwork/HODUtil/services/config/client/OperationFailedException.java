@@ -3,5 +3,5 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class OperationFailedException extends java.lang.RuntimeException {
     public OperationFailedException() { }
-    public OperationFailedException(java.lang.String a0) { }
+    public OperationFailedException(java.lang.String message) { }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 
 public class Profile implements com.ibm.eNetwork.HODUtil.services.config.client.ProfileInterface {
     public Profile() { }
-    public Profile(java.lang.String a0, int a1, com.ibm.eNetwork.HODUtil.services.config.client.Group a2, java.applet.Applet a3, com.ibm.eNetwork.HOD.common.Environment a4) { }
-    public Profile(java.lang.String a0, int a1, com.ibm.eNetwork.HODUtil.services.config.client.User a2, java.applet.Applet a3) { }
+    public Profile(java.lang.String host, int port, com.ibm.eNetwork.HODUtil.services.config.client.Group group, java.applet.Applet applet, com.ibm.eNetwork.HOD.common.Environment environment) { }
+    public Profile(java.lang.String host, int port, com.ibm.eNetwork.HODUtil.services.config.client.User user, java.applet.Applet applet) { }
 }

@@ -4,5 +4,5 @@ package com.ibm.eNetwork.HODUtil.services.config.client;
 public interface ProfileInterface {
     default int getProfile() { return 0; }
     default <T> T read() { return null; }
-    default <T> T write(java.util.Vector a0) { return null; }
+    default <T> T write(java.util.Vector configs) { return null; }
 }
