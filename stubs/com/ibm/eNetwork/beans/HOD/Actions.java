@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class Actions extends com.ibm.eNetwork.beans.HOD.MacroActions {
     public Actions() { }
-    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionBoxSelect a0) { return null; }
-    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionInput a0) { return null; }
-    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionMouseClick a0) { return null; }
+    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionBoxSelect action) { return null; }
+    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionInput action) { return null; }
+    public <T> T add(com.ibm.eNetwork.beans.HOD.MacroActionMouseClick action) { return null; }
 }

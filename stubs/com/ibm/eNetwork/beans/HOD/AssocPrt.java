@@ -5,5 +5,5 @@ public class AssocPrt {
     public AssocPrt() { }
     public <T> T getAdminValue() { return null; }
     public int getSelectedIndex() { return 0; }
-    public void setEnabled(boolean a0) {  }
+    public void setEnabled(boolean enabled) {  }
 }

@@ -3,12 +3,12 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class BeanUtil {
     public BeanUtil() { }
-    public static <T> T combine(java.util.Properties a0, java.util.Properties a1) { return null; }
-    public static <T> T createInstance(java.lang.String a0, java.lang.Object[] a1, java.lang.Class[] a2) { return null; }
-    public static <T> T getAllCheckMethods(java.lang.Class a0) { return null; }
-    public static <T> T getAllCheckMethods(java.lang.Class a0, java.lang.reflect.Method[] a1) { return null; }
-    public static <T> T getAllMethods(java.lang.Class a0) { return null; }
-    public static <T> T getAllSetMethods(java.lang.Class a0, java.lang.reflect.Method[] a1) { return null; }
-    public static <T> T invokeCheckMethod(java.lang.String a0, java.lang.String a1, java.lang.String a2, com.ibm.eNetwork.beans.HOD.HODPanelBean a3, java.util.Hashtable a4, com.ibm.eNetwork.beans.HOD.HODPanelBean a5) { return null; }
-    public static <T> T invokeSetMethod(java.lang.String a0, java.lang.String a1, java.lang.Object a2, com.ibm.eNetwork.beans.HOD.HODPanelBean a3, java.util.Hashtable a4) throws java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException, java.beans.PropertyVetoException { return null; }
+    public static <T> T combine(java.util.Properties defaults, java.util.Properties properties) { return null; }
+    public static <T> T createInstance(java.lang.String className, java.lang.Object[] initArg, java.lang.Class[] classes) { return null; }
+    public static <T> T getAllCheckMethods(java.lang.Class beanClass) { return null; }
+    public static <T> T getAllCheckMethods(java.lang.Class beanClass, java.lang.reflect.Method[] methods) { return null; }
+    public static <T> T getAllMethods(java.lang.Class beanClass) { return null; }
+    public static <T> T getAllSetMethods(java.lang.Class beanClass, java.lang.reflect.Method[] methods) { return null; }
+    public static <T> T invokeCheckMethod(java.lang.String property, java.lang.String newValue, java.lang.String oldValue, com.ibm.eNetwork.beans.HOD.HODPanelBean bean, java.util.Hashtable checkMethods, com.ibm.eNetwork.beans.HOD.HODPanelBean source) { return null; }
+    public static <T> T invokeSetMethod(java.lang.String property, java.lang.String newValue, java.lang.Object oldValue, com.ibm.eNetwork.beans.HOD.HODPanelBean bean, java.util.Hashtable setMethods) throws java.lang.NoSuchMethodException, java.lang.reflect.InvocationTargetException, java.beans.PropertyVetoException { return null; }
 }

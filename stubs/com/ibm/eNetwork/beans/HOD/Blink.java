@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class Blink {
     public Blink() { }
-    public <T> T deRegisterScreenText(com.ibm.eNetwork.beans.HOD.ScreenText a0) { return null; }
+    public <T> T deRegisterScreenText(com.ibm.eNetwork.beans.HOD.ScreenText screenText) { return null; }
     public boolean isAlive() { return false; }
-    public <T> T registerScreenText(com.ibm.eNetwork.beans.HOD.ScreenText a0) { return null; }
+    public <T> T registerScreenText(com.ibm.eNetwork.beans.HOD.ScreenText screenText) { return null; }
 }

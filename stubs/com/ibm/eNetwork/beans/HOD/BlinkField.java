@@ -10,5 +10,5 @@ public class BlinkField {
     public int start;
     public int startX;
     public int startY;
-    public void init(int a0, int a1, int a2, int a3, int a4, int a5, int a6) {  }
+    public void init(int startX, int startY, int sizeX, int sizeY, int lenX, int start, int length) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class BlinkRemapData {
     public BlinkRemapData() { }
-    public BlinkRemapData(com.ibm.eNetwork.beans.HOD.BlinkRemapModel a0, long a1, int a2, long a3, boolean a4) { }
+    public BlinkRemapData(com.ibm.eNetwork.beans.HOD.BlinkRemapModel model, long mappedType, int blinkState, long blinkColor, boolean cursorState) { }
     public long getMappedType() { return 0L; }
 }

@@ -10,5 +10,5 @@ public interface BlinkRemapWorkIntf {
     default void myInit() {  }
     default void reset() {  }
     default void resetFocus() {  }
-    default void setFrame(java.awt.Frame a0) {  }
+    default void setFrame(java.awt.Frame frame) {  }
 }

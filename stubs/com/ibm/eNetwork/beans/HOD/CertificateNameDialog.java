@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class CertificateNameDialog {
     public CertificateNameDialog() { }
-    public CertificateNameDialog(com.ibm.eNetwork.HOD.common.gui.HFrame a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.beans.HOD.DataText a2) { }
+    public CertificateNameDialog(com.ibm.eNetwork.HOD.common.gui.HFrame frame, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.beans.HOD.DataText dtCertName) { }
     public void show() {  }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class ColorRemapData {
     public ColorRemapData() { }
-    public ColorRemapData(com.ibm.eNetwork.beans.HOD.ColorRemapModel a0, long a1) { }
-    public void addMapping(int a0, int a1, long a2) {  }
+    public ColorRemapData(com.ibm.eNetwork.beans.HOD.ColorRemapModel model, long mappedType) { }
+    public void addMapping(int category, int attribute, long color) {  }
     public long getMappedType() { return 0L; }
     public java.util.Vector getMappings() { return null; }
     public <T> T getModel() { return null; }

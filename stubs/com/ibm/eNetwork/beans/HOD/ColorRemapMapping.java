@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class ColorRemapMapping {
     public ColorRemapMapping() { }
-    public ColorRemapMapping(int a0, int a1, long a2) { }
+    public ColorRemapMapping(int category, int attribute, long color) { }
     public int getAttribute() { return 0; }
     public int getCategory() { return 0; }
     public <T> T getColor() { return null; }

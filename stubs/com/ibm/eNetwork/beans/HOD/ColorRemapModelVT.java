@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class ColorRemapModelVT extends com.ibm.eNetwork.beans.HOD.ColorRemapModel {
     public ColorRemapModelVT() { }
-    public ColorRemapModelVT(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public ColorRemapModelVT(com.ibm.eNetwork.HOD.common.Environment env) { }
     public int getOIABackGroundIndex() { return 0; }
     public int getOIAEndIndex() { return 0; }
-    public int getOIAIndex(int a0) { return 0; }
+    public int getOIAIndex(int type) { return 0; }
     public int getOIAStartIndex() { return 0; }
 }

@@ -5,5 +5,5 @@ public class DBCSInput {
     public DBCSInput() { }
     public com.ibm.eNetwork.ECL.tn5250.enptui.Size getSize() { return null; }
     public void setFocus() {  }
-    public void setVisible(boolean a0) {  }
+    public void setVisible(boolean visible) {  }
 }

@@ -3,14 +3,14 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataChoicePrintTo {
     public DataChoicePrintTo() { }
-    public DataChoicePrintTo(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, boolean a2) { }
-    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanel5250PageSetup a0) {  }
-    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelHPrint a0) {  }
-    public void addPropertyChangeListener(java.beans.PropertyChangeListener a0) {  }
+    public DataChoicePrintTo(java.lang.String label, com.ibm.eNetwork.HOD.common.Environment env, boolean bUseWindowsPrinter) { }
+    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanel5250PageSetup listener) {  }
+    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelHPrint listener) {  }
+    public void addPropertyChangeListener(java.beans.PropertyChangeListener listener) {  }
     public boolean getPrintDestination() { return false; }
     public <T> T getPropertyName() { return null; }
     public <T> T getUseWindowsPrinter() { return null; }
     public <T> T getValue() { return null; }
-    public void removePropertyChangeListener(java.beans.PropertyChangeListener a0) {  }
-    public void setValue(java.lang.String a0) {  }
+    public void removePropertyChangeListener(java.beans.PropertyChangeListener listener) {  }
+    public void setValue(java.lang.String value) {  }
 }

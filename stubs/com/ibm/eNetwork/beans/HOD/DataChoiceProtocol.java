@@ -3,10 +3,10 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataChoiceProtocol {
     public DataChoiceProtocol() { }
-    public DataChoiceProtocol(java.lang.String a0, java.lang.String a1, com.ibm.eNetwork.HOD.common.Environment a2) { }
-    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelConnection a0) {  }
-    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelSecurity a0) {  }
+    public DataChoiceProtocol(java.lang.String sessionType, java.lang.String label, com.ibm.eNetwork.HOD.common.Environment env) { }
+    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelConnection listener) {  }
+    public void addPropertyChangeListener(com.ibm.eNetwork.beans.HOD.DataPanelSecurity listener) {  }
     public boolean isSSL() { return false; }
-    public static boolean isSSL(java.lang.String a0) { return false; }
-    public void setValue(java.lang.String a0) {  }
+    public static boolean isSSL(java.lang.String protocol) { return false; }
+    public void setValue(java.lang.String value) {  }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataGroup {
     public DataGroup() { }
-    public DataGroup(java.lang.String a0, java.lang.Object a1, int a2) { }
-    public DataGroup(java.lang.String a0, java.lang.String a1, int a2) { }
-    public void setEnabled(boolean a0) {  }
+    public DataGroup(java.lang.String label, java.lang.Object propertyName, int count) { }
+    public DataGroup(java.lang.String label, java.lang.String propertyName, int count) { }
+    public void setEnabled(boolean enabled) {  }
 }

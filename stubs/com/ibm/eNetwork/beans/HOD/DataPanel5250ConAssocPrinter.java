@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanel5250ConAssocPrinter extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanel5250ConAssocPrinter() { }
-    public DataPanel5250ConAssocPrinter(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
+    public DataPanel5250ConAssocPrinter(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
     public java.lang.Object bean;
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelBackupServer extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelBackupServer() { }
-    public DataPanelBackupServer(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
+    public DataPanelBackupServer(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env) { }
 }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelConAssocPrinter extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelConAssocPrinter() { }
-    public DataPanelConAssocPrinter(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
+    public DataPanelConAssocPrinter(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
     public java.lang.Object bean;
     public com.ibm.eNetwork.beans.HOD.AssocPrt getAssocPrt() { return null; }
     public com.ibm.eNetwork.beans.HOD.TermAssocPrt getTermAssocPrt() { return null; }
     public boolean isAssocPrtEnabled() { return false; }
-    public <T> T setAssocPrtEnabled(boolean a0) { return null; }
+    public <T> T setAssocPrtEnabled(boolean enabled) { return null; }
 }

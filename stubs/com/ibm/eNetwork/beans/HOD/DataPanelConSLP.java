@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelConSLP extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelConSLP() { }
-    public DataPanelConSLP(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession a3) { }
-    public DataPanelConSLP(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelSession a3) { }
+    public DataPanelConSLP(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession parent) { }
+    public DataPanelConSLP(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
     public java.lang.Object bean;
     public void setSlaves() {  }
 }

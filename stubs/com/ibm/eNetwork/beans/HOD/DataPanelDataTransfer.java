@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelDataTransfer {
     public DataPanelDataTransfer() { }
-    public DataPanelDataTransfer(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
-    public void addKeyListener(com.ibm.eNetwork.beans.HOD.DataPanelSession a0) {  }
+    public DataPanelDataTransfer(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
+    public void addKeyListener(com.ibm.eNetwork.beans.HOD.DataPanelSession listener) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelENPTUI extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelENPTUI() { }
-    public DataPanelENPTUI(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public DataPanelENPTUI(com.ibm.eNetwork.HOD.common.Environment env) { }
     public java.lang.Object bean;
 }

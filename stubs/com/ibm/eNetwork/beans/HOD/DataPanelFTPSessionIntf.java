@@ -5,7 +5,7 @@ public interface DataPanelFTPSessionIntf {
     default int getHelpContext() { return 0; }
     default <T> T getPanel() { return null; }
     default java.util.Properties getProperties() { return null; }
-    default <T> T getValueFromDataPanelConnection(java.lang.String a0) { return null; }
-    default void setProperties(java.util.Properties a0) {  }
-    default <T> T setValueForDataPanelConnection(java.lang.String a0, java.lang.String a1) { return null; }
+    default <T> T getValueFromDataPanelConnection(java.lang.String propertyName) { return null; }
+    default void setProperties(java.util.Properties properties) {  }
+    default <T> T setValueForDataPanelConnection(java.lang.String propertyName, java.lang.String value) { return null; }
 }

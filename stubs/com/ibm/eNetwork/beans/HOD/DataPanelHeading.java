@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelHeading {
     public DataPanelHeading() { }
-    public DataPanelHeading(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
-    public void setVisible(boolean a0) {  }
+    public DataPanelHeading(java.lang.String label, com.ibm.eNetwork.HOD.common.Environment env) { }
+    public void setVisible(boolean visible) {  }
 }

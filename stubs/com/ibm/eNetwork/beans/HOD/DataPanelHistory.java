@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelHistory extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelHistory() { }
-    public DataPanelHistory(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public DataPanelHistory(com.ibm.eNetwork.HOD.common.Environment env) { }
     public java.lang.Object bean;
 }

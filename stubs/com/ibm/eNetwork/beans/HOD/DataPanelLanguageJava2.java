@@ -3,11 +3,11 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelLanguageJava2 extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelLanguageJava2() { }
-    public DataPanelLanguageJava2(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession a3) { }
-    public DataPanelLanguageJava2(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelSession a3) { }
+    public DataPanelLanguageJava2(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession parent) { }
+    public DataPanelLanguageJava2(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
     public java.lang.Object bean;
     public com.ibm.eNetwork.beans.HOD.Dpl dpl;
-    public void focusGained(java.awt.event.FocusEvent a0) {  }
-    public <T> T setBean(java.lang.Object a0) { return null; }
+    public void focusGained(java.awt.event.FocusEvent event) {  }
+    public <T> T setBean(java.lang.Object bean) { return null; }
     public void setSlaves() {  }
 }

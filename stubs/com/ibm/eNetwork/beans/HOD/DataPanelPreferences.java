@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelPreferences extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelPreferences() { }
-    public DataPanelPreferences(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
-    public DataPanelPreferences(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession a3, boolean a4) { }
-    public DataPanelPreferences(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelSession a3, boolean a4) { }
+    public DataPanelPreferences(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env) { }
+    public DataPanelPreferences(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelHPrintSession parent, boolean defaultDialog) { }
+    public DataPanelPreferences(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent, boolean defaultDialog) { }
     public java.lang.Object bean;
 }

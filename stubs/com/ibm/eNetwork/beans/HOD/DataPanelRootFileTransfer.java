@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelRootFileTransfer extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelRootFileTransfer() { }
-    public DataPanelRootFileTransfer(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, com.ibm.eNetwork.HOD.Config a2, com.ibm.eNetwork.beans.HOD.DataPanelSession a3) { }
+    public DataPanelRootFileTransfer(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.beans.HOD.DataPanelSession parent) { }
     public java.lang.Object bean;
 }

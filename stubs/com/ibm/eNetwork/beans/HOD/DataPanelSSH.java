@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelSSH extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelSSH() { }
-    public DataPanelSSH(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1, boolean a2) { }
+    public DataPanelSSH(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env, boolean a2) { }
     public java.lang.Object bean;
-    public <T> T setDataChoiceProtocol(com.ibm.eNetwork.beans.HOD.DataChoiceProtocol a0) { return null; }
+    public <T> T setDataChoiceProtocol(com.ibm.eNetwork.beans.HOD.DataChoiceProtocol dcProtocol) { return null; }
 }

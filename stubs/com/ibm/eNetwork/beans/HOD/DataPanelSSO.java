@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelSSO extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelSSO() { }
-    public DataPanelSSO(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
+    public DataPanelSSO(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env) { }
     public java.lang.Object bean;
 }

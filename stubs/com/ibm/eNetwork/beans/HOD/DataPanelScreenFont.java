@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelScreenFont extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelScreenFont() { }
-    public DataPanelScreenFont(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1) { }
+    public DataPanelScreenFont(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config) { }
     public java.lang.Object bean;
     public com.ibm.eNetwork.beans.HOD.Codepages getCodepages() { return null; }
     public void setSlaves() {  }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelScreenPrint extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelScreenPrint() { }
-    public DataPanelScreenPrint(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1) { }
+    public DataPanelScreenPrint(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config) { }
     public java.lang.Object bean;
 }

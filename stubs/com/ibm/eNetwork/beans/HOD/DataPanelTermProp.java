@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class DataPanelTermProp extends com.ibm.eNetwork.beans.HOD.DataPanel {
     public DataPanelTermProp() { }
-    public DataPanelTermProp(java.lang.String a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
+    public DataPanelTermProp(java.lang.String sessionType, com.ibm.eNetwork.HOD.common.Environment env) { }
     public java.lang.Object bean;
-    public <T> T addTerminalTypeListener(com.ibm.eNetwork.beans.HOD.DataPanelConnection a0) { return null; }
+    public <T> T addTerminalTypeListener(com.ibm.eNetwork.beans.HOD.DataPanelConnection listener) { return null; }
 }

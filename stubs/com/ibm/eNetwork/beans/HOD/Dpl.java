@@ -4,5 +4,5 @@ package com.ibm.eNetwork.beans.HOD;
 public class Dpl {
     public Dpl() { }
     public <T> T setBidiDisable() { return null; }
-    public <T> T setBidiEnable(boolean a0) { return null; }
+    public <T> T setBidiEnable(boolean enable) { return null; }
 }

@@ -6,6 +6,6 @@ public interface FTPDefineAsciiTypesIntf {
     default <T> T getDialog() { return null; }
     default boolean isOK() { return false; }
     default void pack() {  }
-    default <T> T setAsciiTypes(java.lang.String a0) { return null; }
+    default <T> T setAsciiTypes(java.lang.String asciiTypes) { return null; }
     default void show() {  }
 }

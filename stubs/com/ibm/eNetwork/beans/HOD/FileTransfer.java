@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class FileTransfer implements com.ibm.eNetwork.beans.HOD.intf.FileTransferIntf {
     public FileTransfer() { }
-    public FileTransfer(java.util.Properties a0) { }
+    public FileTransfer(java.util.Properties properties) { }
     public <T> T getHostType() { return null; }
-    public void setCodePage(java.lang.Object a0) {  }
+    public void setCodePage(java.lang.Object codePage) {  }
 }
