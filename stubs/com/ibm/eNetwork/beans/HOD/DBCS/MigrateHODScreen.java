@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD.DBCS;
 
 public class MigrateHODScreen {
     public MigrateHODScreen() { }
-    public static <T> T getModifyHODScreenFonts(int a0) { return null; }
+    public static <T> T getModifyHODScreenFonts(int fontSize) { return null; }
     public static <T> T getModifyHODScreenHeight() { return null; }
     public static <T> T getModifyHODScreenWidth() { return null; }
     public static <T> T getModifyHODSctreen() { return null; }
