@@ -3,33 +3,33 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class HODBean extends java.lang.Object {
     public HODBean() { }
-    public HODBean(java.lang.Object a0, java.util.Properties a1) { }
-    public HODBean(java.util.Properties a0) { }
+    public HODBean(java.lang.Object eventSrc, java.util.Properties properties) { }
+    public HODBean(java.util.Properties newProperties) { }
     public static java.lang.Object eventSrc;
     public static java.util.Properties properties;
     public static int traceLevel;
     public static java.util.Vector traceListener;
-    public void addPropertyChangeListener(java.lang.Object a0) {  }
-    public void addTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener a0) { }
-    public void addVetoableChangeListener(java.beans.VetoableChangeListener a0) {  }
+    public void addPropertyChangeListener(java.lang.Object listener) {  }
+    public void addTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener listener) { }
+    public void addVetoableChangeListener(java.beans.VetoableChangeListener listener) {  }
     public void dispose() {  }
-    public boolean getBooleanProperty(java.lang.String a0) { return false; }
-    public int getIntegerProperty(java.lang.String a0) { return 0; }
+    public boolean getBooleanProperty(java.lang.String propertyName) { return false; }
+    public int getIntegerProperty(java.lang.String propertyName) { return 0; }
     public java.util.Properties getProperties() { return null; }
-    public java.lang.String getProperty(java.lang.String a0) { return null; }
+    public java.lang.String getProperty(java.lang.String propertyName) { return null; }
     public java.lang.String getTraceName() { return null; }
     protected java.util.Properties initDefaults() { return new java.util.Properties(); }
-    public <T> T logException(java.lang.String a0, com.ibm.eNetwork.beans.HOD.MacroException a1, boolean a2) { return null; }
-    public void logException(java.lang.String a0, java.lang.Exception a1) {  }
-    public void logMessage(java.lang.String a0, int a1, java.lang.Object a2) {  }
-    public void removePropertyChangeListener(java.lang.Object a0) {  }
-    public void removeTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener a0) {  }
-    public void removeVetoableChangeListener(java.beans.VetoableChangeListener a0) {  }
-    public boolean setBooleanProperty(java.lang.String a0, boolean a1) throws java.beans.PropertyVetoException { return false; }
-    public boolean setEnumProperty(java.lang.String a0, java.lang.String a1, java.util.Enumeration a2) { return false; }
-    public boolean setEnumProperty(java.lang.String a0, java.lang.String a1, java.util.Enumeration a2, boolean a3) { return false; }
-    public boolean setIntegerProperty(java.lang.String a0, int a1) { return false; }
-    public boolean setProperty(java.lang.String a0, java.lang.String a1) throws java.beans.PropertyVetoException { return false; }
-    public void setTraceLevel(int a0) throws java.beans.PropertyVetoException {  }
-    public void traceMessage(java.lang.String a0) {  }
+    public <T> T logException(java.lang.String id, com.ibm.eNetwork.beans.HOD.MacroException ex, boolean printStackBackTrace) { return null; }
+    public void logException(java.lang.String id, java.lang.Exception ex) {  }
+    public void logMessage(java.lang.String id, int sev, java.lang.Object msg) {  }
+    public void removePropertyChangeListener(java.lang.Object listener) {  }
+    public void removeTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener listener) {  }
+    public void removeVetoableChangeListener(java.beans.VetoableChangeListener listener) {  }
+    public boolean setBooleanProperty(java.lang.String property, boolean newValue) throws java.beans.PropertyVetoException { return false; }
+    public boolean setEnumProperty(java.lang.String property, java.lang.String value, java.util.Enumeration propertyValues) { return false; }
+    public boolean setEnumProperty(java.lang.String property, java.lang.String value, java.util.Enumeration propertyValues, boolean isIntValues) { return false; }
+    public boolean setIntegerProperty(java.lang.String property, int newValue) { return false; }
+    public boolean setProperty(java.lang.String property, java.lang.String newValue) throws java.beans.PropertyVetoException { return false; }
+    public void setTraceLevel(int newLevel) throws java.beans.PropertyVetoException {  }
+    public void traceMessage(java.lang.String msg) {  }
 }

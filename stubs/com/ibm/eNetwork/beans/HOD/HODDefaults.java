@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class HODDefaults {
     public HODDefaults() { }
-    public static java.lang.String getDefaultFontName(java.lang.String a0) { return null; }
+    public static java.lang.String getDefaultFontName(java.lang.String codePage) { return null; }
     public static <T> T getScreenDefaults() { return null; }
     public static <T> T getSessionDefaults() { return null; }
     public static <T> T getTerminalDefaults() { return null; }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class KeyPad extends javax.swing.JPanel {
     public KeyPad() { }
-    public KeyPad(java.util.Properties a0) { }
-    public void addFocusListener(java.lang.Object a0) {  }
-    public void addSendKeyListener(java.lang.Object a0) {  }
+    public KeyPad(java.util.Properties properties) { }
+    public void addFocusListener(java.lang.Object listener) {  }
+    public void addSendKeyListener(java.lang.Object listener) {  }
     public void dispose() {  }
-    public void removeFocusListener(java.lang.Object a0) {  }
-    public void removeSendKeyListener(java.lang.Object a0) {  }
+    public void removeFocusListener(java.lang.Object listener) {  }
+    public void removeSendKeyListener(java.lang.Object listener) {  }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class LstMacros {
     public LstMacros() { }
-    public void addItemListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog a0) {  }
+    public void addItemListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog listener) {  }
     public int getSelectedIndex() { return 0; }
-    public <T> T removeItemListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog a0) { return null; }
+    public <T> T removeItemListener(com.ibm.eNetwork.beans.HOD.ToolbarDialog listener) { return null; }
 }

@@ -4,6 +4,6 @@ package com.ibm.eNetwork.beans.HOD;
 public class MacroAction {
     public MacroAction() { }
     public static int ALLOWABLE_ACTIONS = 1;
-    public static <T> T escapeChars(java.lang.String a0) { return null; }
-    public java.lang.String format(int a0, boolean a1) { return null; }
+    public static <T> T escapeChars(java.lang.String text) { return null; }
+    public java.lang.String format(int argType, boolean displayAll) { return null; }
 }

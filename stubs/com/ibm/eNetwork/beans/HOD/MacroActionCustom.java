@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionCustom extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionCustom() { }
-    public MacroActionCustom(java.lang.String a0, java.lang.String a1) { }
+    public MacroActionCustom(java.lang.String id, java.lang.String args) { }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionExtract extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionExtract() { }
-    public MacroActionExtract(int a0, int a1, int a2, int a3, java.lang.String a4, java.lang.String a5) { }
-    public MacroActionExtract(java.lang.String a0, int a1, int a2, int a3, int a4, java.lang.String a5, java.lang.String a6) { }
+    public MacroActionExtract(int startRow, int startCol, int endRow, int endCol, java.lang.String name, java.lang.String planes) { }
+    public MacroActionExtract(java.lang.String hostId, int startRow, int startCol, int endRow, int endCol, java.lang.String name, java.lang.String planes) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionMessage extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionMessage() { }
-    public MacroActionMessage(java.lang.String a0, java.lang.String a1) { }
+    public MacroActionMessage(java.lang.String message, java.lang.String title) { }
 }

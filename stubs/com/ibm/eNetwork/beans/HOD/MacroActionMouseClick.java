@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionMouseClick extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionMouseClick() { }
-    public MacroActionMouseClick(int a0, java.lang.Object a1) { }
-    public MacroActionMouseClick(java.lang.String a0, int a1, java.lang.Object a2) { }
+    public MacroActionMouseClick(int row, java.lang.Object col) { }
+    public MacroActionMouseClick(java.lang.String hostId, int row, java.lang.Object col) { }
 }

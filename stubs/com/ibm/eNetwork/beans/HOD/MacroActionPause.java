@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionPause extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionPause() { }
-    public MacroActionPause(long a0) { }
+    public MacroActionPause(long timeout) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionPerform extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionPerform() { }
-    public MacroActionPerform(java.lang.String a0) { }
+    public MacroActionPerform(java.lang.String method) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionPlayMacro extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionPlayMacro() { }
-    public MacroActionPlayMacro(java.lang.String a0, java.lang.String a1, java.lang.String a2, java.lang.String a3) { }
+    public MacroActionPlayMacro(java.lang.String macroName, java.lang.String screenName, java.lang.String xferVarType, java.lang.String id) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionPrintExtract extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionPrintExtract() { }
-    public MacroActionPrintExtract(int a0, int a1, int a2, int a3) { }
+    public MacroActionPrintExtract(int startRow, int startCol, int endRow, int endCol) { }
 }

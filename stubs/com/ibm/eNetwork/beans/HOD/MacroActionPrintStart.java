@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionPrintStart extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionPrintStart() { }
-    public MacroActionPrintStart(java.util.Properties a0) { }
+    public MacroActionPrintStart(java.util.Properties properties) { }
 }

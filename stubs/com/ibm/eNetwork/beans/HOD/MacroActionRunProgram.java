@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionRunProgram extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionRunProgram() { }
-    public MacroActionRunProgram(java.lang.String a0, java.lang.String a1, boolean a2) { }
+    public MacroActionRunProgram(java.lang.String program, java.lang.String parameter, boolean wait) { }
 }

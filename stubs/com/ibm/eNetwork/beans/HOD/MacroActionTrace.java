@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionTrace extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionTrace() { }
-    public MacroActionTrace(java.lang.String a0, int a1) { }
+    public MacroActionTrace(java.lang.String data, int type) { }
 }

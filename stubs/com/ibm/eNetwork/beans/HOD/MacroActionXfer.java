@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActionXfer extends com.ibm.eNetwork.beans.HOD.MacroAction {
     public MacroActionXfer() { }
-    public MacroActionXfer(int a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, boolean a4, int a5, java.lang.String a6, java.lang.String a7, java.lang.String a8, java.lang.String a9, java.lang.String a10, java.lang.String a11, java.lang.String a12, java.lang.String a13, java.lang.String a14, int a15) { }
+    public MacroActionXfer(int direction, java.lang.String hostFile, java.lang.String pcFile, java.lang.String options, boolean clear, int timeout, java.lang.String pcCodePage, java.lang.String hostOrientation, java.lang.String pcOrientation, java.lang.String pcFileType, java.lang.String lamAlefExpansion, java.lang.String lamAlefCompression, java.lang.String symmetricSwap, java.lang.String numerals, java.lang.String roundTrip, int mtuSize) { }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroActions {
     public MacroActions() { }
-    public void add(com.ibm.eNetwork.beans.HOD.MacroAction a0) { }
-    public <T> T get(int a0) { return null; }
-    public void setOwner(com.ibm.eNetwork.beans.HOD.Macro a0) {  }
+    public void add(com.ibm.eNetwork.beans.HOD.MacroAction action) { }
+    public <T> T get(int index) { return null; }
+    public void setOwner(com.ibm.eNetwork.beans.HOD.Macro macro) {  }
     public int size() { return 0; }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroContextManager {
     public MacroContextManager() { }
-    public static boolean containsKeyMacro(com.ibm.eNetwork.beans.HOD.Macro a0) { return false; }
-    public static <T> T getMyOriginalMacro(com.ibm.eNetwork.beans.HOD.Macro a0) { return null; }
-    public static com.ibm.eNetwork.beans.HOD.Macro getMyPlayingMacro(com.ibm.eNetwork.beans.HOD.Macro a0) { return null; }
-    public static <T> T removeMacroContext(com.ibm.eNetwork.beans.HOD.Macro a0) { return null; }
+    public static boolean containsKeyMacro(com.ibm.eNetwork.beans.HOD.Macro macro) { return false; }
+    public static <T> T getMyOriginalMacro(com.ibm.eNetwork.beans.HOD.Macro macro) { return null; }
+    public static com.ibm.eNetwork.beans.HOD.Macro getMyPlayingMacro(com.ibm.eNetwork.beans.HOD.Macro macro) { return null; }
+    public static <T> T removeMacroContext(com.ibm.eNetwork.beans.HOD.Macro macro) { return null; }
 }

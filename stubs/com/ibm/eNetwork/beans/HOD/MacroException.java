@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroException extends java.lang.RuntimeException {
     public MacroException() { }
-    public MacroException(java.lang.String a0) { }
+    public MacroException(java.lang.String message) { }
 }

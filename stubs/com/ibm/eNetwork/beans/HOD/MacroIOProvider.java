@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroIOProvider {
     public MacroIOProvider() { }
-    public java.util.Properties getMacro(java.lang.String a0) { return null; }
+    public java.util.Properties getMacro(java.lang.String name) { return null; }
     public java.util.Vector listMacros() { return null; }
-    public <T> T putMacro(java.util.Properties a0) { return null; }
+    public <T> T putMacro(java.util.Properties properties) { return null; }
 }

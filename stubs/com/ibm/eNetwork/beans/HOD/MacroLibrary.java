@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroLibrary {
     public MacroLibrary() { }
-    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment a0) { }
-    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment a0, java.lang.String a1) { }
-    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment a0, java.net.URL a1) { }
-    public static <T> T getAllUserMacros(com.ibm.eNetwork.HOD.Config a0, com.ibm.eNetwork.HOD.common.Environment a1) { return null; }
+    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment env) { }
+    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment env, java.lang.String path) { }
+    public MacroLibrary(com.ibm.eNetwork.HOD.common.Environment env, java.net.URL url) { }
+    public static <T> T getAllUserMacros(com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.HOD.common.Environment env) { return null; }
     public <T> T list() { return null; }
 }

@@ -4,7 +4,7 @@ package com.ibm.eNetwork.beans.HOD;
 public class MacroLibraryIOProvider extends com.ibm.eNetwork.beans.HOD.MacroIOProvider {
     public MacroLibraryIOProvider() { }
     public <T> T getErrorNReset() { return null; }
-    public static boolean isInvalidFileName(java.lang.String a0) { return false; }
+    public static boolean isInvalidFileName(java.lang.String fileName) { return false; }
     public boolean isWebLib() { return false; }
-    public <T> T saveToFile(java.lang.String a0, java.lang.String a1) { return null; }
+    public <T> T saveToFile(java.lang.String fileName, java.lang.String macroText) { return null; }
 }

@@ -5,7 +5,7 @@ public class MacroNextScreens {
     public MacroNextScreens() { }
     public <T> T getTimeoutRaw() { return null; }
     public <T> T nextScreens() { return null; }
-    public <T> T put(com.ibm.eNetwork.beans.HOD.MacroScreen a0) { return null; }
-    public void setTimeout(int a0) {  }
-    public void setTimeout(java.lang.String a0) {  }
+    public <T> T put(com.ibm.eNetwork.beans.HOD.MacroScreen screen) { return null; }
+    public void setTimeout(int timeout) {  }
+    public void setTimeout(java.lang.String timeout) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroPrinterDriver {
     public MacroPrinterDriver() { }
-    public MacroPrinterDriver(com.ibm.eNetwork.ECL.ECLSession a0) { }
-    public MacroPrinterDriver(com.ibm.eNetwork.ECL.ECLSession a0, java.util.Properties a1) { }
+    public MacroPrinterDriver(com.ibm.eNetwork.ECL.ECLSession eclSession) { }
+    public MacroPrinterDriver(com.ibm.eNetwork.ECL.ECLSession eclSession, java.util.Properties properties) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroPrompts {
     public MacroPrompts() { }
-    public MacroPrompts(com.ibm.eNetwork.beans.HOD.Macro a0) { }
+    public MacroPrompts(com.ibm.eNetwork.beans.HOD.Macro macro) { }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class MacroTimer {
     public MacroTimer() { }
-    public <T> T clearTimer(com.ibm.eNetwork.beans.HOD.PlayThread a0) { return null; }
+    public <T> T clearTimer(com.ibm.eNetwork.beans.HOD.PlayThread playThread) { return null; }
     public void start() {  }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class PlayThread {
     public PlayThread() { }
-    public PlayThread(com.ibm.eNetwork.beans.HOD.Macro a0) { }
+    public PlayThread(com.ibm.eNetwork.beans.HOD.Macro macro) { }
     public void dispose() {  }
-    public void fireErrorEvent(java.lang.Object a0, int a1) {  }
+    public void fireErrorEvent(java.lang.Object message, int state) {  }
     public void pause() {  }
     public void play() {  }
     public void start() {  }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class ScreenLayout {
     public ScreenLayout() { }
-    public ScreenLayout(com.ibm.eNetwork.beans.HOD.Screen a0) { }
+    public ScreenLayout(com.ibm.eNetwork.beans.HOD.Screen screen) { }
     public <T> T disableLayout() { return null; }
     public <T> T enableLayout() { return null; }
     public int getHScrollHeight() { return 0; }
     public int getVScrollHeight() { return 0; }
-    public <T> T setForce(boolean a0) { return null; }
+    public <T> T setForce(boolean force) { return null; }
 }

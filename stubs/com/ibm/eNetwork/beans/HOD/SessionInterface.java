@@ -2,12 +2,12 @@
 package com.ibm.eNetwork.beans.HOD;
 
 public interface SessionInterface {
-    default void addCommListener(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 a0) {  }
-    default void addCommListener(com.ibm.eNetwork.HOD.RunnableSession a0) {  }
-    default void addCommListener(com.ibm.eNetwork.HOD.SessionLabel a0) {  }
-    default void addCommListener(com.ibm.eNetwork.HOD.acs.DisplaySessionMenuBar a0) {  }
-    default void addCommListener(com.ibm.eNetwork.HOD.acs.FTPSessionMenuBar a0) {  }
-    default void addCommListener(com.ibm.eNetwork.HOD.acs.PrintSessionMenuBar a0) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 listener) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.RunnableSession listener) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.SessionLabel listener) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.acs.DisplaySessionMenuBar listener) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.acs.FTPSessionMenuBar listener) {  }
+    default void addCommListener(com.ibm.eNetwork.HOD.acs.PrintSessionMenuBar listener) {  }
     default java.lang.String getCodePage() { return null; }
     default java.lang.String getDeviceName() { return null; }
     default com.ibm.eNetwork.ECL.ECLSession getECLSession() { return null; }
@@ -23,14 +23,14 @@ public interface SessionInterface {
     default boolean isDeviceNameReady() { return false; }
     default boolean isSSLCertificatePrompted() { return false; }
     default boolean isWorkstationIDReady() { return false; }
-    default void removeCommListener(java.lang.Object a0) {  }
-    default void setAutoConnect(boolean a0) throws java.beans.PropertyVetoException {  }
-    default void setCodePage(java.lang.String a0) throws java.beans.PropertyVetoException {  }
-    default void setHost(java.lang.String a0) throws java.beans.PropertyVetoException {  }
-    default void setPort(int a0) throws java.beans.PropertyVetoException {  }
-    default void setSSLCertificatePrompted(boolean a0) throws java.beans.PropertyVetoException {  }
-    default void setSessionID(java.lang.String a0) throws java.beans.PropertyVetoException {  }
-    default void setSessionName(java.lang.String a0) throws java.beans.PropertyVetoException {  }
+    default void removeCommListener(java.lang.Object listener) {  }
+    default void setAutoConnect(boolean autoConnect) throws java.beans.PropertyVetoException {  }
+    default void setCodePage(java.lang.String codePage) throws java.beans.PropertyVetoException {  }
+    default void setHost(java.lang.String host) throws java.beans.PropertyVetoException {  }
+    default void setPort(int port) throws java.beans.PropertyVetoException {  }
+    default void setSSLCertificatePrompted(boolean prompted) throws java.beans.PropertyVetoException {  }
+    default void setSessionID(java.lang.String sessionID) throws java.beans.PropertyVetoException {  }
+    default void setSessionName(java.lang.String sessionName) throws java.beans.PropertyVetoException {  }
     default void startCommunication() {  }
     default void stopCommunication() {  }
 }

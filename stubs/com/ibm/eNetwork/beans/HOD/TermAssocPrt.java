@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class TermAssocPrt {
     public TermAssocPrt() { }
-    public void setEnabled(boolean a0) {  }
+    public void setEnabled(boolean enabled) {  }
 }

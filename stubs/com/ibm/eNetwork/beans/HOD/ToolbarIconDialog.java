@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class ToolbarIconDialog {
     public ToolbarIconDialog() { }
-    public ToolbarIconDialog(com.ibm.eNetwork.HOD.common.Environment a0, java.awt.Frame a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, boolean a5) { }
+    public ToolbarIconDialog(com.ibm.eNetwork.HOD.common.Environment env, java.awt.Frame parentFrame, java.lang.String messageFile, java.lang.String titleKey, java.lang.String instructionKey, boolean isEditDialog) { }
     public java.lang.String getImagePath() { return null; }
     public boolean isOK() { return false; }
     public void pack() {  }

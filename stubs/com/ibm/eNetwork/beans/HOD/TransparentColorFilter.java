@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class TransparentColorFilter extends java.awt.image.ImageFilter {
     public TransparentColorFilter() { }
-    public TransparentColorFilter(java.awt.Color a0) { }
+    public TransparentColorFilter(java.awt.Color color) { }
 }

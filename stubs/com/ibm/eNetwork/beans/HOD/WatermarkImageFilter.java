@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class WatermarkImageFilter extends javax.swing.filechooser.FileFilter {
     public WatermarkImageFilter() { }
-    public boolean accept(java.io.File a0) { return false; }
+    public boolean accept(java.io.File file) { return false; }
     public java.lang.String getDescription() { return null; }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class WatermarkOptions {
     public WatermarkOptions() { }
-    public WatermarkOptions(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, javax.swing.JFrame a2) { }
+    public WatermarkOptions(com.ibm.eNetwork.HOD.common.Environment env, com.ibm.eNetwork.HOD.Config config, javax.swing.JFrame parent) { }
     public boolean applyUpdates;
     public com.ibm.eNetwork.HOD.acs.Preview getPreview() { return null; }
     public com.ibm.eNetwork.HOD.acs.Reference getReference() { return null; }
-    public <T> T setImageLocation(java.lang.String a0) { return null; }
+    public <T> T setImageLocation(java.lang.String imageLocation) { return null; }
 }

@@ -4,9 +4,9 @@ package com.ibm.eNetwork.beans.HOD;
 public class WinFontDialog {
     public WinFontDialog() { }
     public <T> T getSelectedFaceName() { return null; }
-    public <T> T setDataPanelHPrint(com.ibm.eNetwork.beans.HOD.DataPanelHPrint a0) { return null; }
-    public <T> T setPreFontName(java.lang.String a0) { return null; }
-    public void setPrinterName(java.lang.String a0) {  }
-    public <T> T setWinPrintHelper(com.ibm.eNetwork.beans.HOD.WinPrintHelper a0) { return null; }
-    public void show(java.lang.Object a0) {  }
+    public <T> T setDataPanelHPrint(com.ibm.eNetwork.beans.HOD.DataPanelHPrint dataPanel) { return null; }
+    public <T> T setPreFontName(java.lang.String preFontName) { return null; }
+    public void setPrinterName(java.lang.String printerName) {  }
+    public <T> T setWinPrintHelper(com.ibm.eNetwork.beans.HOD.WinPrintHelper winPrintHelper) { return null; }
+    public void show(java.lang.Object parent) {  }
 }

@@ -3,11 +3,11 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class WinPrintDialog {
     public WinPrintDialog() { }
-    public WinPrintDialog(com.ibm.eNetwork.beans.HOD.DataPanelHPrint a0, java.lang.Object a1) { }
+    public WinPrintDialog(com.ibm.eNetwork.beans.HOD.DataPanelHPrint dataPanel, java.lang.Object printerName) { }
     public boolean isOK;
-    public <T> T addWinPrintSelectListener(com.ibm.eNetwork.beans.HOD.DataPanelHPrint a0) { return null; }
+    public <T> T addWinPrintSelectListener(com.ibm.eNetwork.beans.HOD.DataPanelHPrint listener) { return null; }
     public boolean canProceed() { return false; }
     public <T> T handleOk() { return null; }
-    public <T> T setUsePDT(boolean a0) { return null; }
-    public void show(java.lang.Object a0) {  }
+    public <T> T setUsePDT(boolean usePDT) { return null; }
+    public void show(java.lang.Object parent) {  }
 }

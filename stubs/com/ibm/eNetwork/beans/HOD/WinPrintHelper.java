@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD;
 
 public class WinPrintHelper {
     public WinPrintHelper() { }
-    public WinPrintHelper(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public WinPrintHelper(com.ibm.eNetwork.HOD.common.Environment env) { }
     public <T> T getDefaultPrinterName() { return null; }
     public void loadJNIFiles() {  }
 }
