@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.ZipPrint;
 
 public class ZipPrint implements com.ibm.eNetwork.beans.HOD.intf.ZipPrintIntf {
     public ZipPrint() { }
-    public ZipPrint(java.awt.Frame a0) { }
-    public ZipPrint(java.util.Properties a0, java.awt.Frame a1) { }
+    public ZipPrint(java.awt.Frame frame) { }
+    public ZipPrint(java.util.Properties properties, java.awt.Frame frame) { }
 }
