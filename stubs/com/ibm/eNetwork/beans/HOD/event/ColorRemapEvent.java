@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class ColorRemapEvent extends java.util.EventObject {
     public ColorRemapEvent() { super((java.lang.Object) null); }
-    public ColorRemapEvent(com.ibm.eNetwork.HOD.SessionPanel a0, java.lang.Object a1) { super((java.lang.Object) null); }
-    public ColorRemapEvent(com.ibm.eNetwork.beans.HOD.ColorRemapModel a0, com.ibm.eNetwork.beans.HOD.ColorRemapData a1) { super((java.lang.Object) null); }
+    public ColorRemapEvent(com.ibm.eNetwork.HOD.SessionPanel source, java.lang.Object data) { super((java.lang.Object) null); }
+    public ColorRemapEvent(com.ibm.eNetwork.beans.HOD.ColorRemapModel source, com.ibm.eNetwork.beans.HOD.ColorRemapData data) { super((java.lang.Object) null); }
     public com.ibm.eNetwork.beans.HOD.ColorRemapData getColorRemapData() { return null; }
 }

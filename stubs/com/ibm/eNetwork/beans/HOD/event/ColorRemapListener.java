@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public interface ColorRemapListener {
     public static com.ibm.eNetwork.beans.HOD.BeanUtil BeanUtil = null;
-    default void remapColor(com.ibm.eNetwork.beans.HOD.event.ColorRemapEvent a0) {  }
+    default void remapColor(com.ibm.eNetwork.beans.HOD.event.ColorRemapEvent event) {  }
 }

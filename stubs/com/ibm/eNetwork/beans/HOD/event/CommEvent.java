@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class CommEvent extends java.util.EventObject {
     public CommEvent() { super((java.lang.Object) null); }
-    public CommEvent(java.lang.Object a0, int a1) { super((java.lang.Object) null); }
-    public CommEvent(java.lang.Object a0, java.lang.Object a1) { super((java.lang.Object) null); }
-    public CommEvent(java.lang.Object a0, java.lang.Object a1, com.ibm.eNetwork.ECL.ECLErr a2) { super((java.lang.Object) null); }
+    public CommEvent(java.lang.Object source, int commStatus) { super((java.lang.Object) null); }
+    public CommEvent(java.lang.Object source, java.lang.Object commStatus) { super((java.lang.Object) null); }
+    public CommEvent(java.lang.Object source, java.lang.Object commStatus, com.ibm.eNetwork.ECL.ECLErr error) { super((java.lang.Object) null); }
     public int getCommStatus() { return 0; }
     public java.lang.String getDeviceName() { return null; }
     public com.ibm.eNetwork.ECL.ECLErr getECLErr() { return null; }

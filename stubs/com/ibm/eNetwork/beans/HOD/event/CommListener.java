@@ -2,13 +2,13 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface CommListener {
-    default void CommEvent(com.ibm.eNetwork.beans.HOD.event.CommEvent a0) {  }
-    default boolean ZipPrintNotification(com.ibm.eNetwork.beans.HOD.ZipPrint.ZipPrintEvent a0) { return false; }
-    default <T> T add(com.ibm.eNetwork.HOD.Icon a0) { return null; }
-    default void macroErrorEvent(com.ibm.eNetwork.beans.HOD.event.MacroErrorEvent a0) {  }
-    default void macroExtractEvent(com.ibm.eNetwork.beans.HOD.event.MacroExtractEvent a0) {  }
-    default void macroMessageEvent(com.ibm.eNetwork.beans.HOD.event.MacroMessageEvent a0) {  }
-    default void macroPromptEvent(com.ibm.eNetwork.beans.HOD.event.MacroPromptEvent a0) {  }
-    default void macroStateEvent(com.ibm.eNetwork.beans.HOD.event.MacroStateEvent a0) {  }
-    default void macroTraceEvent(com.ibm.eNetwork.beans.HOD.event.MacroTraceEvent a0) {  }
+    default void CommEvent(com.ibm.eNetwork.beans.HOD.event.CommEvent event) {  }
+    default boolean ZipPrintNotification(com.ibm.eNetwork.beans.HOD.ZipPrint.ZipPrintEvent event) { return false; }
+    default <T> T add(com.ibm.eNetwork.HOD.Icon icon) { return null; }
+    default void macroErrorEvent(com.ibm.eNetwork.beans.HOD.event.MacroErrorEvent event) {  }
+    default void macroExtractEvent(com.ibm.eNetwork.beans.HOD.event.MacroExtractEvent event) {  }
+    default void macroMessageEvent(com.ibm.eNetwork.beans.HOD.event.MacroMessageEvent event) {  }
+    default void macroPromptEvent(com.ibm.eNetwork.beans.HOD.event.MacroPromptEvent event) {  }
+    default void macroStateEvent(com.ibm.eNetwork.beans.HOD.event.MacroStateEvent event) {  }
+    default void macroTraceEvent(com.ibm.eNetwork.beans.HOD.event.MacroTraceEvent event) {  }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class GUIEvent extends java.util.EventObject {
     public GUIEvent() { super((java.lang.Object) null); }
-    public GUIEvent(java.lang.Object a0, java.lang.Object a1) { super((java.lang.Object) null); }
-    public GUIEvent(java.lang.Object a0, java.lang.Object a1, java.lang.String a2, boolean a3) { super((java.lang.Object) null); }
+    public GUIEvent(java.lang.Object source, java.lang.Object type) { super((java.lang.Object) null); }
+    public GUIEvent(java.lang.Object source, java.lang.Object type, java.lang.String param, boolean option) { super((java.lang.Object) null); }
     public static final java.lang.String CLEARRECT = "CLEARRECT";
     public static final java.lang.String COPY = "COPY";
     public static final java.lang.String COPYAPPEND = "COPYAPPEND";

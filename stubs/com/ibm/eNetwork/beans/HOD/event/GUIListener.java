@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface GUIListener {
-    default void GUIEvent(java.lang.Object a0) {  }
+    default void GUIEvent(java.lang.Object event) {  }
 }

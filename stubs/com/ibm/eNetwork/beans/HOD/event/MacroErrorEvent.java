@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class MacroErrorEvent extends java.util.EventObject {
     public MacroErrorEvent() { super((java.lang.Object) null); }
-    public MacroErrorEvent(com.ibm.eNetwork.beans.HOD.Macro a0, java.lang.String a1, int a2) { super((java.lang.Object) null); }
+    public MacroErrorEvent(com.ibm.eNetwork.beans.HOD.Macro source, java.lang.String message, int messageID) { super((java.lang.Object) null); }
 }

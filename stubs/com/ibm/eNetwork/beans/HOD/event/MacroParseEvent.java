@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class MacroParseEvent extends java.util.EventObject {
     public MacroParseEvent() { super((java.lang.Object) null); }
-    public MacroParseEvent(com.ibm.eNetwork.beans.HOD.Macro a0) { super((java.lang.Object) null); }
-    public <T> T addParseStat(com.ibm.eNetwork.beans.HOD.event.MacroParseStat a0) { return null; }
+    public MacroParseEvent(com.ibm.eNetwork.beans.HOD.Macro macro) { super((java.lang.Object) null); }
+    public <T> T addParseStat(com.ibm.eNetwork.beans.HOD.event.MacroParseStat parseStat) { return null; }
     public <T> T parseStats() { return null; }
-    public void setStatus(boolean a0) {  }
+    public void setStatus(boolean status) {  }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface MacroParseListener {
-    default void parseFailed(com.ibm.eNetwork.beans.HOD.event.MacroParseEvent a0) {  }
+    default void parseFailed(com.ibm.eNetwork.beans.HOD.event.MacroParseEvent event) {  }
     default void parsePassed() {  }
 }

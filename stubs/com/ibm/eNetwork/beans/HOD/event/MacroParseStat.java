@@ -6,7 +6,7 @@ public class MacroParseStat {
     public <T> T getLineNum() { return null; }
     public <T> T getLineText() { return null; }
     public <T> T getStatMessage() { return null; }
-    public <T> T setLineText(java.lang.String a0) { return null; }
-    public <T> T setStatMessage(java.lang.Object a0) { return null; }
-    public <T> T setSuccess(boolean a0) { return null; }
+    public <T> T setLineText(java.lang.String lineText) { return null; }
+    public <T> T setStatMessage(java.lang.Object statMessage) { return null; }
+    public <T> T setSuccess(boolean success) { return null; }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface MacroRuntimeListener {
-    default void macroErrorEvent(com.ibm.eNetwork.beans.HOD.event.MacroErrorEvent a0) {  }
-    default void macroStateEvent(com.ibm.eNetwork.beans.HOD.event.MacroStateEvent a0) {  }
+    default void macroErrorEvent(com.ibm.eNetwork.beans.HOD.event.MacroErrorEvent event) {  }
+    default void macroStateEvent(com.ibm.eNetwork.beans.HOD.event.MacroStateEvent event) {  }
 }

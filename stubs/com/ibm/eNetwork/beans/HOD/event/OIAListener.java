@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface OIAListener {
-    default void OIAEvent(com.ibm.eNetwork.beans.HOD.event.OIAEvent a0) {  }
+    default void OIAEvent(com.ibm.eNetwork.beans.HOD.event.OIAEvent event) {  }
 }

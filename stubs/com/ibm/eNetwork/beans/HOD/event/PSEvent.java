@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class PSEvent extends java.util.EventObject {
     public PSEvent() { super((java.lang.Object) null); }
-    public PSEvent(com.ibm.eNetwork.ECL.ECLPS a0, com.ibm.eNetwork.ECL.event.ECLPSEvent a1) { super((java.lang.Object) null); }
-    public PSEvent(java.lang.Object a0, com.ibm.eNetwork.ECL.event.ECLPSEvent a1) { super((java.lang.Object) null); }
+    public PSEvent(com.ibm.eNetwork.ECL.ECLPS source, com.ibm.eNetwork.ECL.event.ECLPSEvent psEvent) { super((java.lang.Object) null); }
+    public PSEvent(java.lang.Object source, com.ibm.eNetwork.ECL.event.ECLPSEvent psEvent) { super((java.lang.Object) null); }
     public <T> T getCursorVisible() { return null; }
     public <T> T getECLPSUpdate() { return null; }
     public int getEnd() { return 0; }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface PSListener {
-    default void PSEvent(com.ibm.eNetwork.beans.HOD.event.PSEvent a0) {  }
+    default void PSEvent(com.ibm.eNetwork.beans.HOD.event.PSEvent event) {  }
 }

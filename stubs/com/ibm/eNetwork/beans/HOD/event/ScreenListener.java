@@ -2,7 +2,7 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface ScreenListener {
-    default void URLSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent a0) {  }
-    default void boxSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent a0) {  }
-    default void boxUnSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent a0) {  }
+    default void URLSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent event) {  }
+    default void boxSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent event) {  }
+    default void boxUnSelected(com.ibm.eNetwork.beans.HOD.event.ScreenEvent event) {  }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface ScreenMotionListener {
-    default <T> T mouseMotionEvent(com.ibm.eNetwork.beans.HOD.event.ScreenMouseEvent a0) { return null; }
+    default <T> T mouseMotionEvent(com.ibm.eNetwork.beans.HOD.event.ScreenMouseEvent event) { return null; }
 }

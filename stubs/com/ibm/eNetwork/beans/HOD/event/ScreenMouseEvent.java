@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD.event;
 
 public class ScreenMouseEvent extends java.util.EventObject {
     public ScreenMouseEvent() { super((java.lang.Object) null); }
-    public ScreenMouseEvent(java.lang.Object a0, com.ibm.eNetwork.ECL.ECLPS a1, int a2, int a3, java.awt.event.MouseEvent a4) { super((java.lang.Object) null); }
+    public ScreenMouseEvent(java.lang.Object source, com.ibm.eNetwork.ECL.ECLPS ps, int type, int component, java.awt.event.MouseEvent mouseEvent) { super((java.lang.Object) null); }
     public int getClickCount() { return 0; }
     public <T> T getCol() { return null; }
     public int getComponent() { return 0; }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface ScreenMouseListener {
-    default void mouseEvent(com.ibm.eNetwork.beans.HOD.event.ScreenMouseEvent a0) {  }
+    default void mouseEvent(com.ibm.eNetwork.beans.HOD.event.ScreenMouseEvent event) {  }
 }

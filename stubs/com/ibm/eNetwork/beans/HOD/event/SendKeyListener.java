@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.beans.HOD.event;
 
 public interface SendKeyListener {
-    default void keyReleased(java.awt.event.KeyEvent a0) { }
-    default void sendKeys(com.ibm.eNetwork.beans.HOD.event.SendKeyEvent a0) {  }
+    default void keyReleased(java.awt.event.KeyEvent keyEvent) { }
+    default void sendKeys(com.ibm.eNetwork.beans.HOD.event.SendKeyEvent event) {  }
 }
