@@ -3,19 +3,19 @@ package com.ibm.eNetwork.beans.HOD.accessibility;
 
 public class MSAAFunnel {
     public MSAAFunnel() { }
-    public MSAAFunnel(boolean a0, com.ibm.eNetwork.beans.HOD.Screen a1, com.ibm.eNetwork.beans.HOD.ScreenText a2, com.ibm.eNetwork.beans.HOD.ScreenOIA a3, com.ibm.eNetwork.ECL.ECLPS a4) { }
-    public <T> T beginPSUpdate(int a0, int a1, int a2) { return null; }
-    public static <T> T cachePSFontInformation(com.ibm.eNetwork.beans.HOD.Screen a0, java.lang.String a1, int a2, int a3, int a4, int a5, int a6, int a7, int a8) { return null; }
-    public <T> T clearPSAttribute(int a0) { return null; }
+    public MSAAFunnel(boolean enabled, com.ibm.eNetwork.beans.HOD.Screen screen, com.ibm.eNetwork.beans.HOD.ScreenText screenText, com.ibm.eNetwork.beans.HOD.ScreenOIA screenOIA, com.ibm.eNetwork.ECL.ECLPS ps) { }
+    public <T> T beginPSUpdate(int sizeX, int sizeY, int sizeAscent) { return null; }
+    public static <T> T cachePSFontInformation(com.ibm.eNetwork.beans.HOD.Screen screen, java.lang.String fontName, int fontStyle, int fontSize, int sizeX, int sizeY, int ascent, int descent, int leading) { return null; }
+    public <T> T clearPSAttribute(int linearPos) { return null; }
     public <T> T disposeNativeHandles() { return null; }
-    public <T> T doOIAUpdate(int a0, int a1, java.awt.Color a2, java.awt.Color a3, java.lang.String a4) { return null; }
-    public <T> T doPSAttributeUpdate(int a0, byte a1, java.awt.Color a2) { return null; }
-    public <T> T doPSAttributeUpdate(int a0, byte a1, java.lang.Object a2) { return null; }
-    public <T> T doPSSizeChangeUpdate(int a0, int a1) { return null; }
-    public <T> T doPSUpdate(char[] a0, int a1, int a2, java.awt.Color a3, java.awt.Color a4, int a5) { return null; }
+    public <T> T doOIAUpdate(int startCol, int endCol, java.awt.Color fgColour, java.awt.Color bgColour, java.lang.String text) { return null; }
+    public <T> T doPSAttributeUpdate(int linearPos, byte attribute, java.awt.Color colour) { return null; }
+    public <T> T doPSAttributeUpdate(int linearPos, byte attribute, java.lang.Object colour) { return null; }
+    public <T> T doPSSizeChangeUpdate(int numberOfRows, int numberOfColumns) { return null; }
+    public <T> T doPSUpdate(char[] changedText, int startPos, int length, java.awt.Color fgColour, java.awt.Color bgColour, int linearPos) { return null; }
     public <T> T endPSUpdate() { return null; }
-    public <T> T markDragBox(java.awt.Rectangle a0, java.awt.Insets a1) { return null; }
-    public <T> T setCaret(int a0, int a1, int a2, int a3, int a4, int a5) { return null; }
+    public <T> T markDragBox(java.awt.Rectangle dragBoxInPixels, java.awt.Insets selectedText) { return null; }
+    public <T> T setCaret(int cursorRow, int cursorCol, int x, int y, int width, int height) { return null; }
     public <T> T unmarkDragBox() { return null; }
-    public <T> T updatePSFontInformation(java.lang.String a0, int a1, int a2, int a3, int a4, int a5, int a6, int a7) { return null; }
+    public <T> T updatePSFontInformation(java.lang.String fontName, int fontStyle, int fontSize, int sizeX, int sizeY, int ascent, int descent, int leading) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.accessibility;
 
 public class MSAAUtil {
     public MSAAUtil() { }
-    public static <T> T win32RGB(java.awt.Color a0) { return null; }
+    public static <T> T win32RGB(java.awt.Color color) { return null; }
 }
