@@ -8,7 +8,7 @@ public interface ColorRemapIntf extends com.ibm.eNetwork.beans.HOD.event.ScreenM
     default void cancel() {  }
     default void cancelimport() {  }
     default int checkColorConflict() { return 0; }
-    default void colorimport(java.lang.Object a0) {  }
+    default void colorimport(java.lang.Object colorRemap) {  }
     default void dispose() {  }
     default void export() {  }
     default com.ibm.eNetwork.beans.HOD.ColorRemapModel getColorRemapModel() { return null; }
@@ -17,7 +17,7 @@ public interface ColorRemapIntf extends com.ibm.eNetwork.beans.HOD.event.ScreenM
     default boolean isModified() { return false; }
     default void reset() {  }
     default void resetFocus() {  }
-    default void setDialog(java.lang.Object a0) {  }
-    default void setFrame(java.awt.Frame a0) {  }
+    default void setDialog(java.lang.Object dialog) {  }
+    default void setFrame(java.awt.Frame frame) {  }
     default void undo() {  }
 }

@@ -2,15 +2,15 @@
 package com.ibm.eNetwork.beans.HOD.intf;
 
 public interface FileTransferIntf {
-    default void actionPerformed(java.awt.event.ActionEvent a0) {  }
-    default void addActionListener(java.lang.Object a0) {  }
-    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
+    default void actionPerformed(java.awt.event.ActionEvent event) {  }
+    default void addActionListener(java.lang.Object listener) {  }
+    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment listener) {  }
     default void dispose() {  }
-    default void removeActionListener(java.lang.Object a0) {  }
-    default void removeHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
-    default void removeHelpListener(com.ibm.eNetwork.HOD.help.HelpListener a0) {  }
-    default <T> T setBlockCredentials(boolean a0) { return null; }
-    default <T> T setHostType(java.lang.String a0) { return null; }
-    default <T> T setIOProvider(com.ibm.eNetwork.HOD.HODIOProvider a0) { return null; }
-    default void setParentFrame(java.awt.Frame a0) {  }
+    default void removeActionListener(java.lang.Object listener) {  }
+    default void removeHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment listener) {  }
+    default void removeHelpListener(com.ibm.eNetwork.HOD.help.HelpListener listener) {  }
+    default <T> T setBlockCredentials(boolean blockCredentials) { return null; }
+    default <T> T setHostType(java.lang.String hostType) { return null; }
+    default <T> T setIOProvider(com.ibm.eNetwork.HOD.HODIOProvider ioProvider) { return null; }
+    default void setParentFrame(java.awt.Frame parentFrame) {  }
 }

@@ -2,15 +2,15 @@
 package com.ibm.eNetwork.beans.HOD.intf;
 
 public interface MacroManagerIntf {
-    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
-    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
-    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
+    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment listener) {  }
+    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr listener) {  }
+    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar listener) {  }
     default void dispose() {  }
     default int getState() { return 0; }
     default boolean isVisible() { return false; }
-    default void removeHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
-    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
-    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
-    default void setRecordUI(boolean a0) throws java.beans.PropertyVetoException {  }
-    default void setVisible(boolean a0) {  }
+    default void removeHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment listener) {  }
+    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr listener) {  }
+    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar listener) {  }
+    default void setRecordUI(boolean recordUI) throws java.beans.PropertyVetoException {  }
+    default void setVisible(boolean visible) {  }
 }
