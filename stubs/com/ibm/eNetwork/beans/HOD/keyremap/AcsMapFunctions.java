@@ -5,5 +5,5 @@ public class AcsMapFunctions {
     public AcsMapFunctions() { }
     public static final java.lang.String[] MAP_3270 = null;
     public static final java.lang.String[] MAP_5250 = null;
-    public static <T> T addMoreFunctions(java.lang.Object a0, boolean a1) { return null; }
+    public static <T> T addMoreFunctions(java.lang.Object data, boolean is5250) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.keyremap;
 
 public class DebugFilter {
     public DebugFilter() { }
-    public DebugFilter(java.lang.String a0, com.ibm.eNetwork.beans.HOD.HODPanelBean a1) { }
+    public DebugFilter(java.lang.String prefix, com.ibm.eNetwork.beans.HOD.HODPanelBean bean) { }
 }

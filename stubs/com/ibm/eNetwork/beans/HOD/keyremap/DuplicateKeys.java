@@ -6,10 +6,10 @@ public class DuplicateKeys {
     public static final int JAVA_LOCATION_LEFT = 1;
     public static final int JAVA_LOCATION_NUMPAD = 2;
     public static int[] mainNumpadDupKeys;
-    public <T> T getDuplicateHashKey(java.lang.String a0) { return null; }
-    public <T> T getDuplicateKeyCodeStr(int a0) { return null; }
+    public <T> T getDuplicateHashKey(java.lang.String hashKey) { return null; }
+    public <T> T getDuplicateKeyCodeStr(int keyCode) { return null; }
     public static <T> T getInstance() { return null; }
-    public boolean hasUniqueDuplicate(java.lang.String a0, int a1) { return false; }
-    public boolean isDuplicateKey(int a0) { return false; }
-    public boolean isDuplicateKey(java.lang.String a0) { return false; }
+    public boolean hasUniqueDuplicate(java.lang.String keyName, int sessionType) { return false; }
+    public boolean isDuplicateKey(int keyCode) { return false; }
+    public boolean isDuplicateKey(java.lang.String keyName) { return false; }
 }

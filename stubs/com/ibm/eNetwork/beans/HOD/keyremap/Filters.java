@@ -3,12 +3,12 @@ package com.ibm.eNetwork.beans.HOD.keyremap;
 
 public class Filters {
     public Filters() { }
-    public void addElement(java.lang.Object a0) {  }
-    public <T> T elementAt(int a0) { return null; }
-    public int indexOf(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter a0) { return 0; }
-    public <T> T insertElementAt(com.ibm.eNetwork.beans.HOD.keyremap.DebugFilter a0, int a1) { return null; }
-    public <T> T insertElementAt(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter a0, int a1) { return null; }
-    public void removeElement(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter a0) {  }
-    public <T> T removeElementAt(int a0) { return null; }
+    public void addElement(java.lang.Object filter) {  }
+    public <T> T elementAt(int index) { return null; }
+    public int indexOf(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter filter) { return 0; }
+    public <T> T insertElementAt(com.ibm.eNetwork.beans.HOD.keyremap.DebugFilter filter, int index) { return null; }
+    public <T> T insertElementAt(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter filter, int index) { return null; }
+    public void removeElement(com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter filter) {  }
+    public <T> T removeElementAt(int index) { return null; }
     public int size() { return 0; }
 }

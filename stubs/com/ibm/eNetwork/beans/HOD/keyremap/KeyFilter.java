@@ -3,7 +3,7 @@ package com.ibm.eNetwork.beans.HOD.keyremap;
 
 public class KeyFilter {
     public KeyFilter() { }
-    public <T> T fireKeyEvent(java.awt.event.KeyEvent a0) { return null; }
-    public void keyPressed(java.awt.event.KeyEvent a0) {  }
-    public void keyTyped(java.awt.event.KeyEvent a0) {  }
+    public <T> T fireKeyEvent(java.awt.event.KeyEvent keyEvent) { return null; }
+    public void keyPressed(java.awt.event.KeyEvent keyEvent) {  }
+    public void keyTyped(java.awt.event.KeyEvent keyEvent) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.keyremap;
 
 public class KeyText {
     public KeyText() { }
-    public static java.lang.String getKeyModifiersText(int a0) { return null; }
-    public static java.lang.String getKeyText(int a0) { return null; }
+    public static java.lang.String getKeyModifiersText(int modifiers) { return null; }
+    public static java.lang.String getKeyText(int keyCode) { return null; }
 }

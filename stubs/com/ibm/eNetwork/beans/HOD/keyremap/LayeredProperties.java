@@ -6,13 +6,13 @@ public class LayeredProperties {
     public void apply() {  }
     public void cancel() {  }
     public void clear() {  }
-    public <T> T getProperty(java.lang.String a0) { return null; }
-    public boolean isDefault(java.lang.String a0) { return false; }
+    public <T> T getProperty(java.lang.String key) { return null; }
+    public boolean isDefault(java.lang.String key) { return false; }
     public <T> T propertyNames() { return null; }
-    public <T> T putProperty(java.lang.String a0, java.lang.String a1, int a2) { return null; }
-    public <T> T removeProperty(java.lang.String a0, int a1) { return null; }
+    public <T> T putProperty(java.lang.String key, java.lang.String value, int layer) { return null; }
+    public <T> T removeProperty(java.lang.String key, int layer) { return null; }
     public void reset() {  }
-    public <T> T resetProperty(java.lang.String a0) { return null; }
+    public <T> T resetProperty(java.lang.String key) { return null; }
     public <T> T savePropertyNames() { return null; }
     public <T> T workPropertyNames() { return null; }
 }

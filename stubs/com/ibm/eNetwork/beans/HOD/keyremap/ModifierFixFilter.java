@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.keyremap;
 
 public class ModifierFixFilter {
     public ModifierFixFilter() { }
-    public static <T> T fixKeyPressed(java.awt.event.KeyEvent a0) { return null; }
+    public static <T> T fixKeyPressed(java.awt.event.KeyEvent keyEvent) { return null; }
 }
