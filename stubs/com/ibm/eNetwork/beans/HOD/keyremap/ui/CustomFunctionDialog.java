@@ -3,8 +3,8 @@ package com.ibm.eNetwork.beans.HOD.keyremap.ui;
 
 public class CustomFunctionDialog {
     public CustomFunctionDialog() { }
-    public CustomFunctionDialog(java.awt.Frame a0, com.ibm.eNetwork.HOD.common.Environment a1, java.lang.Object a2, java.lang.Object a3, com.ibm.eNetwork.beans.HOD.ToolbarDialog a4, boolean a5) { }
+    public CustomFunctionDialog(java.awt.Frame parentFrame, com.ibm.eNetwork.HOD.common.Environment env, java.lang.Object data, java.lang.Object function, com.ibm.eNetwork.beans.HOD.ToolbarDialog toolbarDialog, boolean modal) { }
     public <T> T getCustomFuncEditor() { return null; }
     public boolean isExitOK() { return false; }
-    public void setBackground(java.lang.Object a0) {  }
+    public void setBackground(java.lang.Object color) {  }
 }

@@ -7,5 +7,5 @@ public class KeyboardRemapEditor extends com.ibm.eNetwork.HOD.common.gui.HPanel 
     public int getHelpContext() { return 0; }
     public java.lang.Object getKeyMapEditor() { return null; }
     public java.lang.String getSelectedFunction() { return null; }
-    public void setKeyRemap(com.ibm.eNetwork.beans.HOD.KeyRemap a0) {  }
+    public void setKeyRemap(com.ibm.eNetwork.beans.HOD.KeyRemap keyRemap) {  }
 }
