@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.lao;
 
 public class TableOrder {
     public TableOrder() { }
-    public void addElement(java.lang.String a0) {  }
-    public int indexOf(java.lang.String a0) { return 0; }
+    public void addElement(java.lang.String name) {  }
+    public int indexOf(java.lang.String name) { return 0; }
 }
