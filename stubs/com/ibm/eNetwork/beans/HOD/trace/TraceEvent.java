@@ -3,16 +3,16 @@ package com.ibm.eNetwork.beans.HOD.trace;
 
 public class TraceEvent extends java.util.EventObject {
     public TraceEvent() { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 a0, com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 a1, int a2, java.lang.String a3) { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 a0, com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 a1, int a2, java.lang.String a3, java.lang.String a4) { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.HOD.jni.JNILoader a0, com.ibm.eNetwork.HOD.jni.JNILoader a1, int a2, java.lang.String a3, java.lang.String a4) { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.HOD.poppad.HODPoppad a0, com.ibm.eNetwork.HOD.poppad.HODPoppad a1, int a2, java.lang.String a3, java.lang.String a4) { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.HOD.poppad.HODPoppad a0, com.ibm.eNetwork.HOD.poppad.HODPoppad a1, int a2, java.lang.String a3, java.lang.String a4, int a5, java.lang.String a6) { super((java.lang.Object) null); }
-    public TraceEvent(com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap a0, com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap a1, int a2, java.lang.String a3) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.ECL.trace.ECLTraceEvent a1) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.HOD.acs.SessionFileUserInterfaceImpl a1, int a2, java.lang.String a3, java.lang.String a4) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.beans.HOD.HODPanelBean a1, int a2, java.lang.String a3) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.beans.HOD.HODPanelBean a1, int a2, java.lang.String a3, java.lang.String a4) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.beans.HOD.HODPanelBean a1, int a2, java.lang.String a3, java.lang.String a4, int a5, java.lang.String a6) { super((java.lang.Object) null); }
-    public TraceEvent(java.lang.Object a0, com.ibm.eNetwork.beans.HOD.HODPanelBean a1, int a2, java.lang.String a3, java.lang.String a4, java.lang.Exception a5) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 source, com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 producer, int type, java.lang.String correlator) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 source, com.ibm.eNetwork.HOD.AssociatedPrinterSession5250 producer, int type, java.lang.String correlator, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.HOD.jni.JNILoader source, com.ibm.eNetwork.HOD.jni.JNILoader producer, int type, java.lang.String correlator, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.HOD.poppad.HODPoppad source, com.ibm.eNetwork.HOD.poppad.HODPoppad producer, int type, java.lang.String correlator, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.HOD.poppad.HODPoppad source, com.ibm.eNetwork.HOD.poppad.HODPoppad producer, int type, java.lang.String correlator, java.lang.String id, int severity, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap source, com.ibm.eNetwork.beans.HOD.keyremap.DefaultKeyboardRemap producer, int type, java.lang.String correlator) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.ECL.trace.ECLTraceEvent eclTraceEvent) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.HOD.acs.SessionFileUserInterfaceImpl producer, int type, java.lang.String correlator, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.beans.HOD.HODPanelBean producer, int type, java.lang.String correlator) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.beans.HOD.HODPanelBean producer, int type, java.lang.String correlator, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.beans.HOD.HODPanelBean producer, int type, java.lang.String correlator, java.lang.String id, int severity, java.lang.String message) { super((java.lang.Object) null); }
+    public TraceEvent(java.lang.Object source, com.ibm.eNetwork.beans.HOD.HODPanelBean producer, int type, java.lang.String correlator, java.lang.String id, java.lang.Exception exception) { super((java.lang.Object) null); }
 }

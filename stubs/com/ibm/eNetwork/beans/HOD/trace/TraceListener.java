@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.trace;
 
 public interface TraceListener {
     default boolean isEmpty() { return false; }
-    default <T> T traceEvent(com.ibm.eNetwork.beans.HOD.trace.TraceEvent a0) { return null; }
+    default <T> T traceEvent(com.ibm.eNetwork.beans.HOD.trace.TraceEvent event) { return null; }
 }

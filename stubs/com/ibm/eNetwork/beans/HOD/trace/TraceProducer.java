@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.trace;
 
 public interface TraceProducer {
-    default void setTraceLevel(int a0) throws java.beans.PropertyVetoException {  }
+    default void setTraceLevel(int traceLevel) throws java.beans.PropertyVetoException {  }
 }

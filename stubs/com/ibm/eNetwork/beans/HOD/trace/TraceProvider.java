@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.beans.HOD.trace;
 
 public interface TraceProvider {
-    default void traceMessage(int a0, com.ibm.eNetwork.HOD.impExp.PCOMMMapper a1, java.lang.String a2) {  }
+    default void traceMessage(int level, com.ibm.eNetwork.HOD.impExp.PCOMMMapper source, java.lang.String message) {  }
 }
