@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.vietnam;
 
 public class OIATable {
     public OIATable() { }
-    public static <T> T add(java.lang.String a0) { return null; }
+    public static <T> T add(java.lang.String text) { return null; }
 }
