@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.macro.parser;
 
 public class MacroPropertyParser {
     public MacroPropertyParser() { }
-    public MacroPropertyParser(java.lang.String a0) { }
+    public MacroPropertyParser(java.lang.String macroText) { }
     public <T> T getMacroProperties() { return null; }
 }
