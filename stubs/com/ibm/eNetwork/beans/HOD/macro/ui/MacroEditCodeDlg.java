@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.macro.ui;
 
 public class MacroEditCodeDlg extends javax.swing.JPanel {
     public MacroEditCodeDlg() { }
-    public MacroEditCodeDlg(com.ibm.eNetwork.HOD.common.gui.HFrame a0, com.ibm.eNetwork.beans.HOD.Macro a1, java.lang.String a2, com.ibm.eNetwork.HOD.msg.NCoDMsgLoader a3, com.ibm.eNetwork.beans.HOD.macro.ui.MacroEditorPanel a4) { }
-    public <T> T resetMacro(com.ibm.eNetwork.beans.HOD.Macro a0, java.lang.String a1) { return null; }
+    public MacroEditCodeDlg(com.ibm.eNetwork.HOD.common.gui.HFrame frame, com.ibm.eNetwork.beans.HOD.Macro macro, java.lang.String macroText, com.ibm.eNetwork.HOD.msg.NCoDMsgLoader nls, com.ibm.eNetwork.beans.HOD.macro.ui.MacroEditorPanel editorPanel) { }
+    public <T> T resetMacro(com.ibm.eNetwork.beans.HOD.Macro macro, java.lang.String macroText) { return null; }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.beans.HOD.macro.ui;
 
 public class MacroLinks {
     public MacroLinks() { }
-    public MacroLinks(com.ibm.eNetwork.beans.HOD.macro.ui.MacroStatusBar a0, com.ibm.eNetwork.HOD.msg.NCoDMsgLoader a1) { }
+    public MacroLinks(com.ibm.eNetwork.beans.HOD.macro.ui.MacroStatusBar statusBar, com.ibm.eNetwork.HOD.msg.NCoDMsgLoader nls) { }
     public boolean changed;
-    public <T> T SelectScreenId(java.lang.String a0) { return null; }
-    public <T> T fillScreenIdList(com.ibm.eNetwork.beans.HOD.MacroScreens a0) { return null; }
-    public void setMacro(com.ibm.eNetwork.beans.HOD.MacroScreens a0) {  }
+    public <T> T SelectScreenId(java.lang.String screenId) { return null; }
+    public <T> T fillScreenIdList(com.ibm.eNetwork.beans.HOD.MacroScreens macroScreens) { return null; }
+    public void setMacro(com.ibm.eNetwork.beans.HOD.MacroScreens macroScreens) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.beans.HOD.macro.ui;
 
 public class MacroPropertiesPanel extends javax.swing.JPanel {
     public MacroPropertiesPanel() { }
-    public MacroPropertiesPanel(com.ibm.eNetwork.HOD.common.Environment a0, java.lang.String a1, java.lang.String a2, java.lang.String a3, java.lang.String a4, java.lang.String a5) { }
+    public MacroPropertiesPanel(com.ibm.eNetwork.HOD.common.Environment env, java.lang.String macroName, java.lang.String macroDescription, java.lang.String macroAuthor, java.lang.String macroDate, java.lang.String location) { }
     public com.ibm.eNetwork.HOD.common.gui.HButton btnOk;
 }

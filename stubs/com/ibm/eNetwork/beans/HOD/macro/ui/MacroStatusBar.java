@@ -3,5 +3,5 @@ package com.ibm.eNetwork.beans.HOD.macro.ui;
 
 public class MacroStatusBar {
     public MacroStatusBar() { }
-    public <T> T setSBMsg(java.lang.Object a0) { return null; }
+    public <T> T setSBMsg(java.lang.Object message) { return null; }
 }
