@@ -3,5 +3,5 @@ package com.ibm.eNetwork.dba;
 
 public class OptionsDialog {
     public OptionsDialog() { }
-    public OptionsDialog(java.awt.Frame a0, com.ibm.eNetwork.dba.UserProperties a1, com.ibm.eNetwork.HOD.common.Environment a2) { }
+    public OptionsDialog(java.awt.Frame frame, com.ibm.eNetwork.dba.UserProperties userProperties, com.ibm.eNetwork.HOD.common.Environment env) { }
 }

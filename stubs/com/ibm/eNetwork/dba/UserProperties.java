@@ -3,5 +3,5 @@ package com.ibm.eNetwork.dba;
 
 public class UserProperties {
     public UserProperties() { }
-    public UserProperties(com.ibm.eNetwork.HOD.Config a0, com.ibm.eNetwork.HOD.common.Environment a1) { }
+    public UserProperties(com.ibm.eNetwork.HOD.Config config, com.ibm.eNetwork.HOD.common.Environment env) { }
 }
