@@ -3,9 +3,9 @@ package com.ibm.eNetwork.hllbridge;
 
 public class HLLBridge {
     public HLLBridge() { }
-    public HLLBridge(com.ibm.eNetwork.beans.HOD.Session a0) { }
+    public HLLBridge(com.ibm.eNetwork.beans.HOD.Session session) { }
     public <T> T activate() { return null; }
     public <T> T deactivate() { return null; }
-    public <T> T setFileTransfer(com.ibm.eNetwork.beans.HOD.FileTransfer a0) { return null; }
-    public <T> T setHLLAPIEnabler(com.ibm.eNetwork.hllbridge.HLLAPIEnabler a0) { return null; }
+    public <T> T setFileTransfer(com.ibm.eNetwork.beans.HOD.FileTransfer fileTransfer) { return null; }
+    public <T> T setHLLAPIEnabler(com.ibm.eNetwork.hllbridge.HLLAPIEnabler hllapiEnabler) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.hllbridge;
 
 public class SessionInfo {
     public SessionInfo() { }
-    public SessionInfo(java.lang.String a0, boolean a1) { }
+    public SessionInfo(java.lang.String sessionID, boolean connected) { }
     public byte getSessionID() { return (byte) 0; }
     public boolean isConnected() { return false; }
 }
