@@ -3,6 +3,6 @@ package com.ibm.eNetwork.pdf;
 
 public class PDFWriter {
     public PDFWriter() { }
-    public static <T> T getDefaultFontByCP(java.lang.String a0) { return null; }
-    public static boolean isHebrewFont(java.lang.String a0) { return false; }
+    public static <T> T getDefaultFontByCP(java.lang.String codePage) { return null; }
+    public static boolean isHebrewFont(java.lang.String fontName) { return false; }
 }
