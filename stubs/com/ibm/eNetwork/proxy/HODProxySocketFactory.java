@@ -3,8 +3,8 @@ package com.ibm.eNetwork.proxy;
 
 public class HODProxySocketFactory {
     public HODProxySocketFactory() { }
-    public static java.net.Socket createSocket(java.lang.String a0, int a1) { return null; }
-    public static void init(com.ibm.eNetwork.ECL.ECLSession a0) {  }
-    public static void init(com.ibm.eNetwork.ECL.ECLSession a0, com.ibm.eNetwork.ECL.trace.ECLLogInterface a1) {  }
-    public static <T> T writeLogEntry(java.lang.String a0) { return null; }
+    public static java.net.Socket createSocket(java.lang.String host, int port) { return null; }
+    public static void init(com.ibm.eNetwork.ECL.ECLSession session) {  }
+    public static void init(com.ibm.eNetwork.ECL.ECLSession session, com.ibm.eNetwork.ECL.trace.ECLLogInterface logRASObj) {  }
+    public static <T> T writeLogEntry(java.lang.String message) { return null; }
 }
