@@ -19,16 +19,16 @@ public interface HODSSLSessionIntf {
     default int getPort() { return 0; }
     default java.lang.String getSecurityProtocol() { return null; }
     default <T> T getServerAuth() { return null; }
-    default <T> T setCertificateHash(java.lang.String a0) { return null; }
-    default <T> T setCertificateName(java.lang.String a0) { return null; }
-    default <T> T setCertificatePassword(java.lang.String a0) { return null; }
-    default <T> T setCertificatePromptBeforeConnect(boolean a0) { return null; }
-    default <T> T setCertificatePromptHowOften(java.lang.String a0) { return null; }
-    default <T> T setCertificatePrompted(boolean a0) { return null; }
-    default <T> T setCertificateProvided(boolean a0) { return null; }
-    default <T> T setCertificateSource(java.lang.String a0) { return null; }
-    default <T> T setCertificateURL(java.lang.String a0) { return null; }
-    default <T> T setHODSSLIntf(com.ibm.eNetwork.security.intf.HODSSLIntf a0) { return null; }
-    default void setSession(com.ibm.eNetwork.ECL.ECLSession a0) {  }
-    default void setSession(com.ibm.eNetwork.proxy.HODProxyIntf a0) {  }
+    default <T> T setCertificateHash(java.lang.String hash) { return null; }
+    default <T> T setCertificateName(java.lang.String name) { return null; }
+    default <T> T setCertificatePassword(java.lang.String password) { return null; }
+    default <T> T setCertificatePromptBeforeConnect(boolean promptBeforeConnect) { return null; }
+    default <T> T setCertificatePromptHowOften(java.lang.String howOften) { return null; }
+    default <T> T setCertificatePrompted(boolean prompted) { return null; }
+    default <T> T setCertificateProvided(boolean provided) { return null; }
+    default <T> T setCertificateSource(java.lang.String source) { return null; }
+    default <T> T setCertificateURL(java.lang.String url) { return null; }
+    default <T> T setHODSSLIntf(com.ibm.eNetwork.security.intf.HODSSLIntf sslIntf) { return null; }
+    default void setSession(com.ibm.eNetwork.ECL.ECLSession session) {  }
+    default void setSession(com.ibm.eNetwork.proxy.HODProxyIntf session) {  }
 }

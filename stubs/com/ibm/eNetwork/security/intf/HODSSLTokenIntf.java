@@ -5,5 +5,5 @@ public interface HODSSLTokenIntf {
     default <T> T getCertificateName() { return null; }
     default <T> T getCertificateSource() { return null; }
     default <T> T getCertificateURL() { return null; }
-    default <T> T setCertificateURL(java.lang.Object a0) { return null; }
+    default <T> T setCertificateURL(java.lang.Object url) { return null; }
 }
