@@ -10,8 +10,8 @@ public class HODSSLImpl {
     public boolean getConfiguredCertificateProvided() { return false; }
     public java.lang.String getConfiguredCertificateURL() { return null; }
     public com.ibm.eNetwork.security.intf.HODSSLSessionIntf getSessionIntf() { return null; }
-    public void setConfiguredCertificateName(java.lang.Object a0) {  }
-    public void setConfiguredCertificatePassword(java.lang.String a0) {  }
-    public void setConfiguredCertificateURL(java.lang.String a0) {  }
-    public void setConfiguredCryptoModule(java.lang.String a0) {  }
+    public void setConfiguredCertificateName(java.lang.Object name) {  }
+    public void setConfiguredCertificatePassword(java.lang.String password) {  }
+    public void setConfiguredCertificateURL(java.lang.String url) {  }
+    public void setConfiguredCryptoModule(java.lang.String module) {  }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.security.ssl;
 
 public class HODSSLX509Util {
     public HODSSLX509Util() { }
-    public static java.lang.String addTransportArmor(java.lang.String a0, byte[] a1) { return null; }
+    public static java.lang.String addTransportArmor(java.lang.String type, byte[] data) { return null; }
 }
