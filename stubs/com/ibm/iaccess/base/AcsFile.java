@@ -3,5 +3,5 @@ package com.ibm.iaccess.base;
 
 public class AcsFile {
     public AcsFile() { }
-    public AcsFile(java.io.File a0) { }
+    public AcsFile(java.io.File file) { }
 }

@@ -3,5 +3,5 @@ package com.ibm.iaccess.base;
 
 public class AcsFileUtils {
     public AcsFileUtils() { }
-    public static boolean copyFile(com.ibm.iaccess.base.AcsFile a0, com.ibm.iaccess.base.AcsFile a1) throws java.io.IOException { return false; }
+    public static boolean copyFile(com.ibm.iaccess.base.AcsFile source, com.ibm.iaccess.base.AcsFile target) throws java.io.IOException { return false; }
 }
