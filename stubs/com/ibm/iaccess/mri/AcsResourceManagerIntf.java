@@ -3,5 +3,5 @@ package com.ibm.iaccess.mri;
 
 public interface AcsResourceManagerIntf {
     default java.lang.String generateKey() { return null; }
-    default void registerBundle(java.lang.String a0) {  }
+    default void registerBundle(java.lang.String bundleName) {  }
 }
