@@ -3,8 +3,8 @@ package com.ibm.text;
 
 public class BreakIterator {
     public BreakIterator() { }
-    public <T> T following(int a0) { return null; }
-    public boolean isBoundary(int a0) { return false; }
-    public <T> T preceding(int a0) { return null; }
-    public void setText(java.lang.String a0) {  }
+    public <T> T following(int offset) { return null; }
+    public boolean isBoundary(int offset) { return false; }
+    public <T> T preceding(int offset) { return null; }
+    public void setText(java.lang.String text) {  }
 }

@@ -3,6 +3,6 @@ package com.ibm.text;
 
 public class RuleBasedBreakIterator extends com.ibm.text.BreakIterator {
     public RuleBasedBreakIterator() { }
-    public RuleBasedBreakIterator(java.lang.String a0) { }
+    public RuleBasedBreakIterator(java.lang.String rules) { }
     public static <T> T getCharacterInstance() { return null; }
 }
