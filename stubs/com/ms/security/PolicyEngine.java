@@ -3,5 +3,5 @@ package com.ms.security;
 
 public class PolicyEngine {
     public PolicyEngine() { }
-    public static <T> T assertPermission(int a0) { return null; }
+    public static <T> T assertPermission(int permission) { return null; }
 }
