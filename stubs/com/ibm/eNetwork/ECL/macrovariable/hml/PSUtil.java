@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.macrovariable.hml;
 
 public class PSUtil implements com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf {
     public PSUtil() { }
-    public PSUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables a0) { }
+    public PSUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables macVars) { }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.macrovariable.hml;
 
 public class SQLUtil implements com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf {
     public SQLUtil() { }
-    public SQLUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables a0) { }
-    public SQLUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables a0, java.lang.String[] a1, java.lang.String[][] a2) { }
+    public SQLUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables macVars) { }
+    public SQLUtil(com.ibm.eNetwork.ECL.macrovariable.MacroVariables macVars, java.lang.String[] title, java.lang.String[][] data) { }
 }

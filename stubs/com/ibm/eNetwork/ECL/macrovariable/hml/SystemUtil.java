@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.macrovariable.hml;
 
 public class SystemUtil implements com.ibm.eNetwork.ECL.macrovariable.intf.MacroEvaluableIntf {
     public SystemUtil() { }
-    public java.lang.String getenv(java.lang.String a0) { return null; }
+    public java.lang.String getenv(java.lang.String name) { return null; }
 }
