@@ -4,9 +4,9 @@ package com.ibm.eNetwork.ECL.macrovariable.intf;
 public class Type {
     public Type() { }
     public java.lang.Object clone() { return null; }
-    public boolean equalsIgnoreCase(java.lang.String a0) { return false; }
-    public java.lang.String format(int a0, boolean a1) { return null; }
+    public boolean equalsIgnoreCase(java.lang.String name) { return false; }
+    public java.lang.String format(int argType, boolean displayAll) { return null; }
     public <T> T getName() { return null; }
     public <T> T getShortName() { return null; }
-    public <T> T setShortName(java.lang.String a0) { return null; }
+    public <T> T setShortName(java.lang.String shortName) { return null; }
 }
