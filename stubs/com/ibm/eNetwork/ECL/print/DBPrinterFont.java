@@ -4,6 +4,6 @@ package com.ibm.eNetwork.ECL.print;
 public class DBPrinterFont {
     public DBPrinterFont() { }
     public static java.util.Hashtable hFonts;
-    byte[] getHoriImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1) { return null; }
-    public byte[] getPDTImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1, int a2) { return null; }
+    byte[] getHoriImage(int code, com.ibm.eNetwork.ECL.print.PDT pdt) { return null; }
+    public byte[] getPDTImage(int code, com.ibm.eNetwork.ECL.print.PDT pdt, int charWidth) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.print;
 
 public interface DBPrtConverter {
     public static final com.ibm.eNetwork.ECL.print.STEDB STEDB = null;
-    default byte[] convert(int a0, int a1) { return null; }
+    default byte[] convert(int ebcdic, int charWidth) { return null; }
 }

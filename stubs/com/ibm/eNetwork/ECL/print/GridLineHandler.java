@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.print;
 
 public class GridLineHandler {
     public GridLineHandler() { }
-    public GridLineHandler(com.ibm.eNetwork.ECL.print.STEDB a0, com.ibm.eNetwork.ECL.print.PDT a1, com.ibm.eNetwork.ECL.tn5250p.PrintSCS5250DB a2) { }
+    public GridLineHandler(com.ibm.eNetwork.ECL.print.STEDB aSTEDB, com.ibm.eNetwork.ECL.print.PDT aPDT, com.ibm.eNetwork.ECL.tn5250p.PrintSCS5250DB printSCS5250DB) { }
     public void drawSAGrid() {  }
     public int initialize() { return 0; }
     public boolean isGridDefined() { return false; }
@@ -11,7 +11,7 @@ public class GridLineHandler {
     public boolean isGridExist() { return false; }
     public boolean isLowerGrid() { return false; }
     public void reset() {  }
-    public <T> T setGridAttribute(short a0) { return null; }
-    public <T> T setOriginalPos(java.lang.Object a0) { return null; }
+    public <T> T setGridAttribute(short attribute) { return null; }
+    public <T> T setOriginalPos(java.lang.Object horizontalPosition) { return null; }
     public <T> T setSAGridInfo() { return null; }
 }

@@ -4,5 +4,5 @@ package com.ibm.eNetwork.ECL.print;
 public class JpnUniCodeFont {
     public JpnUniCodeFont() { }
     public <T> T SetJIS2004Font() { return null; }
-    public byte[] getPDTImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1, int a2) { return null; }
+    public byte[] getPDTImage(int code, com.ibm.eNetwork.ECL.print.PDT pdt, int charWidth) { return null; }
 }

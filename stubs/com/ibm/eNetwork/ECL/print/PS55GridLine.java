@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.print;
 
 public class PS55GridLine extends com.ibm.eNetwork.ECL.print.GridLineHandler {
     public PS55GridLine() { }
-    public PS55GridLine(com.ibm.eNetwork.ECL.print.STEDB a0, com.ibm.eNetwork.ECL.print.PDT a1, com.ibm.eNetwork.ECL.tn5250p.PrintSCS5250DB a2) { }
+    public PS55GridLine(com.ibm.eNetwork.ECL.print.STEDB aSTEDB, com.ibm.eNetwork.ECL.print.PDT aPDT, com.ibm.eNetwork.ECL.tn5250p.PrintSCS5250DB printSCS5250DB) { }
 }

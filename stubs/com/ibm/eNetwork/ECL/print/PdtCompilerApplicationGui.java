@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.print;
 
 public class PdtCompilerApplicationGui {
     public PdtCompilerApplicationGui() { }
-    public <T> T annunciate(java.lang.String a0) { return null; }
-    public <T> T annunciateError(java.lang.String a0, java.lang.String a1) { return null; }
+    public <T> T annunciate(java.lang.String message) { return null; }
+    public <T> T annunciateError(java.lang.String record, java.lang.String message) { return null; }
     public boolean isTraceOn() { return false; }
 }

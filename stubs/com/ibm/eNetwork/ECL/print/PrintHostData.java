@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.print;
 
 public class PrintHostData {
     public PrintHostData() { }
-    public PrintHostData(com.ibm.eNetwork.ECL.ECLPS a0, com.ibm.eNetwork.ECL.print.Printer a1, com.ibm.eNetwork.ECL.print.PDT a2, com.ibm.eNetwork.ECL.print.STE a3) { }
+    public PrintHostData(com.ibm.eNetwork.ECL.ECLPS aPS, com.ibm.eNetwork.ECL.print.Printer aPD, com.ibm.eNetwork.ECL.print.PDT aPDT, com.ibm.eNetwork.ECL.print.STE aSTE) { }
     public static short BottomMargin;
     public static int CancelPtr;
     public static short CharWidth;
@@ -46,24 +46,24 @@ public class PrintHostData {
     public boolean close() throws java.io.IOException { return false; }
     public <T> T endColor() { return null; }
     protected void endOfRecord() throws java.io.IOException {  }
-    public <T> T formFeed(boolean a0) { return null; }
-    protected void formFeed(boolean a0, boolean a1, boolean a2) throws java.io.IOException {  }
+    public <T> T formFeed(boolean printBlank) { return null; }
+    protected void formFeed(boolean printBlank, boolean changeOIA, boolean setCursorPosition) throws java.io.IOException {  }
     public int getCharsPerInch() { return 0; }
     public <T> T getMaxCharsPerLine() { return null; }
     public <T> T getMaxLinesPerPage() { return null; }
     public boolean isSendPCL() { return false; }
-    public <T> T makeWord(byte a0, byte a1) { return null; }
-    public <T> T moveVerticalPosition(int a0) { return null; }
+    public <T> T makeWord(byte highByte, byte lowByte) { return null; }
+    public <T> T moveVerticalPosition(int distance) { return null; }
     public boolean open() throws java.io.IOException { return false; }
-    public boolean processCustomControlCodes(short a0) { return false; }
-    protected void process_crlf(short a0) throws java.io.IOException {  }
+    public boolean processCustomControlCodes(short code) { return false; }
+    protected void process_crlf(short crlfType) throws java.io.IOException {  }
     public <T> T setCharacterSet() { return null; }
     public <T> T setColor() { return null; }
     protected void setLeftMargin() throws java.io.IOException {  }
-    public void setLineDensity(short a0, short a1) throws java.io.IOException {  }
+    public void setLineDensity(short count, short points) throws java.io.IOException {  }
     public <T> T setPageLength() { return null; }
-    public <T> T setPageLength(short a0, java.lang.Object a1) { return null; }
+    public <T> T setPageLength(short length, java.lang.Object value) { return null; }
     public <T> T setTopMargin() { return null; }
     public <T> T setUpColorEmul() { return null; }
-    public int toInt(byte a0) { return 0; }
+    public int toInt(byte value) { return 0; }
 }

@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.print;
 
 public class PrinterExtChar {
     public PrinterExtChar() { }
-    public PrinterExtChar(com.ibm.eNetwork.HOD.common.CodePage a0, com.ibm.eNetwork.ECL.print.PDT a1, boolean a2, boolean a3) { }
-    public byte[] isExtChar(int a0, java.lang.Object a1) { return null; }
+    public PrinterExtChar(com.ibm.eNetwork.HOD.common.CodePage codepage, com.ibm.eNetwork.ECL.print.PDT aPDT, boolean useAdobePDF, boolean useWinPrt) { }
+    public byte[] isExtChar(int ebcdic, java.lang.Object charWidth) { return null; }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.print;
 
 public class PrtIBMSelectFont {
     public PrtIBMSelectFont() { }
-    public byte[] getPDTImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1, int a2) { return null; }
+    public byte[] getPDTImage(int code, com.ibm.eNetwork.ECL.print.PDT pdt, int charWidth) { return null; }
 }

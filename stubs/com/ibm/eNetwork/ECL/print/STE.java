@@ -7,14 +7,14 @@ public class STE {
     public boolean isUseAdobePDF() { return false; }
     public boolean isUsePDT() { return false; }
     public boolean isUseWinPrt() { return false; }
-    public <T> T sendCommandWithData(int a0, int a1, short a2) { return null; }
-    public void sendData(byte a0) {  }
-    public void sendData(byte[] a0) {  }
-    public void sendData(byte[] a0, int a1, int a2) {  }
-    public void sendData(byte[] a0, int a1, java.lang.Object a2) {  }
-    public <T> T sendTableEntry(char a0) { return null; }
-    public <T> T sendTableEntry(int a0) { return null; }
-    public <T> T sendTableEntry(int a0, short a1) { return null; }
-    public <T> T sendTableEntry(java.lang.Object a0) { return null; }
-    public <T> T sendTableEntry(short a0) { return null; }
+    public <T> T sendCommandWithData(int commandEntry, int dataEntry, short data) { return null; }
+    public void sendData(byte data) {  }
+    public void sendData(byte[] data) {  }
+    public void sendData(byte[] data, int offset, int length) {  }
+    public void sendData(byte[] data, int offset, java.lang.Object length) {  }
+    public <T> T sendTableEntry(char entry) { return null; }
+    public <T> T sendTableEntry(int entry) { return null; }
+    public <T> T sendTableEntry(int entry, short data) { return null; }
+    public <T> T sendTableEntry(java.lang.Object entry) { return null; }
+    public <T> T sendTableEntry(short entry) { return null; }
 }

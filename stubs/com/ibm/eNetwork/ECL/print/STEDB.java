@@ -4,7 +4,7 @@ package com.ibm.eNetwork.ECL.print;
 public class STEDB extends com.ibm.eNetwork.ECL.print.STE {
     public STEDB() { }
     public int availableBufferLength() { return 0; }
-    public static <T> T loadConverter(java.lang.String a0, java.lang.String a1) { return null; }
+    public static <T> T loadConverter(java.lang.String converterName, java.lang.String className) { return null; }
     public <T> T restoreSpBuffer() { return null; }
     public <T> T saveSpBuffer() { return null; }
 }

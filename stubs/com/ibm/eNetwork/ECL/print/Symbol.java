@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.print;
 
 public class Symbol {
     public Symbol() { }
-    public Symbol(int a0, int a1) { }
+    public Symbol(int type, int index) { }
     public int getIndex() { return 0; }
     public <T> T getInteger() { return null; }
     public boolean isCharacter() { return false; }
