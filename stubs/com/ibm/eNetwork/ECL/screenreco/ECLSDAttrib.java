@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDAttrib {
     public ECLSDAttrib() { }
-    public ECLSDAttrib(char a0, int a1, int a2, int a3, boolean a4) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
+    public ECLSDAttrib(char attrib, int row, int col, int plane, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDBlock {
     public ECLSDBlock() { }
-    public ECLSDBlock(int a0, int a1, boolean a2, boolean a3) { }
-    public ECLSDBlock(int a0, int a1, int a2, int a3, boolean a4, boolean a5) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
-    public <T> T SetStrings(java.lang.String[] a0) { return null; }
+    public ECLSDBlock(int row, int col, boolean caseSense, boolean optional) { }
+    public ECLSDBlock(int startRow, int startCol, int endRow, int endCol, boolean caseSense, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
+    public <T> T SetStrings(java.lang.String[] strings) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDCursor {
     public ECLSDCursor() { }
-    public ECLSDCursor(int a0, int a1, boolean a2) { }
-    public ECLSDCursor(java.lang.String a0, int a1, int a2, boolean a3) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
+    public ECLSDCursor(int row, int col, boolean optional) { }
+    public ECLSDCursor(java.lang.String hostId, int row, int col, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
 }

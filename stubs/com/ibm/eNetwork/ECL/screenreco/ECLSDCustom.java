@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDCustom {
     public ECLSDCustom() { }
-    public ECLSDCustom(com.ibm.eNetwork.ECL.screenreco.event.ECLCustomRecoListener a0, java.lang.String a1, boolean a2) { }
+    public ECLSDCustom(com.ibm.eNetwork.ECL.screenreco.event.ECLCustomRecoListener listener, java.lang.String id, boolean optional) { }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDFields {
     public ECLSDFields() { }
-    public ECLSDFields(int a0, boolean a1) { }
-    public ECLSDFields(java.lang.String a0, java.lang.Object a1, boolean a2) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
+    public ECLSDFields(int count, boolean optional) { }
+    public ECLSDFields(java.lang.String hostId, java.lang.Object count, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDInputFields {
     public ECLSDInputFields() { }
-    public ECLSDInputFields(int a0, boolean a1) { }
-    public ECLSDInputFields(java.lang.String a0, int a1, boolean a2) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
+    public ECLSDInputFields(int count, boolean optional) { }
+    public ECLSDInputFields(java.lang.String hostId, int count, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLSDOIA {
     public ECLSDOIA() { }
-    public ECLSDOIA(int a0, boolean a1) { }
-    public <T> T SetInvertMatch(boolean a0) { return null; }
-    public <T> T SetOIAType(int a0) { return null; }
+    public ECLSDOIA(int oiaType, boolean optional) { }
+    public <T> T SetInvertMatch(boolean invertMatch) { return null; }
+    public <T> T SetOIAType(int oiaType) { return null; }
 }

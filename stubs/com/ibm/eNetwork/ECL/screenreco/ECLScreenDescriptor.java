@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.screenreco;
 
 public class ECLScreenDescriptor extends com.ibm.eNetwork.ECL.screenreco.ECLSDString {
     public ECLScreenDescriptor() { }
-    public <T> T Format(int a0, boolean a1) { return null; }
+    public <T> T Format(int argType, boolean displayAll) { return null; }
     public <T> T IsMatch() { return null; }
 }
