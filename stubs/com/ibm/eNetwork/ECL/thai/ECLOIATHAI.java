@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.thai;
 
 public class ECLOIATHAI extends com.ibm.eNetwork.ECL.ECLOIA {
     public ECLOIATHAI() { super((com.ibm.eNetwork.ECL.ECLSession) null); }
-    public <T> T setTHAIMode(int a0, boolean a1) { return null; }
+    public <T> T setTHAIMode(int mode, boolean national) { return null; }
 }

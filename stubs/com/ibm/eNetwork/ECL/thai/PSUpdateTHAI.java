@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.thai;
 
 public class PSUpdateTHAI extends com.ibm.eNetwork.ECL.ECLPSUpdate {
     public PSUpdateTHAI() { }
-    public PSUpdateTHAI(int a0, int a1, short a2, com.ibm.eNetwork.ECL.tn5250.thai.PS5250THAI a3, boolean a4) { }
+    public PSUpdateTHAI(int position, int end, short planes, com.ibm.eNetwork.ECL.tn5250.thai.PS5250THAI ps, boolean hiddenField) { }
 }
