@@ -4,7 +4,7 @@ package com.ibm.eNetwork.ECL.tn3270;
 public class PS3270 extends com.ibm.eNetwork.ECL.ECLPS {
     public PS3270() { }
     public <T> T getFieldPosition() { return null; }
-    public boolean isDBCSCA(int a0) { return false; }
+    public boolean isDBCSCA(int pos) { return false; }
     public boolean isDBCSMixField() { return false; }
-    public void unlockKeyboard(int a0) { }
+    public void unlockKeyboard(int code) { }
 }
