@@ -6,6 +6,6 @@ public class PSNVT5250P extends com.ibm.eNetwork.ECL.ECLPS {
     public <T> T getSCSBuffer() { return null; }
     public int getSCSLength() { return 0; }
     public <T> T sendEOJ() { return null; }
-    public <T> T setSCSData(short[] a0, int a1, int a2) { return null; }
-    public <T> T setSCSLength(int a0) { return null; }
+    public <T> T setSCSData(short[] buffer, int minimumLength, int bufferLength) { return null; }
+    public <T> T setSCSLength(int length) { return null; }
 }

@@ -5,5 +5,5 @@ public class Pd {
     public Pd() { }
     public com.ibm.eNetwork.ECL.print.PDT getPDT() { return null; }
     public java.util.Properties getProperties() { return null; }
-    public <T> T outputDebugString(java.lang.String a0) { return null; }
+    public <T> T outputDebugString(java.lang.String message) { return null; }
 }
