@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.tn5250.utilities;
 
 public class PasswordSubstitute {
     public PasswordSubstitute() { }
-    public static <T> T getPasswordSubstitute(java.lang.String a0, java.lang.String a1, byte[] a2, byte[] a3, boolean a4) { return null; }
+    public static <T> T getPasswordSubstitute(java.lang.String userId, java.lang.String password, byte[] clientSeed, byte[] serverSeed, boolean isPassphrase) { return null; }
 }
