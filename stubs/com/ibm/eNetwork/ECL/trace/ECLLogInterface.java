@@ -2,12 +2,12 @@
 package com.ibm.eNetwork.ECL.trace;
 
 public interface ECLLogInterface {
-    default void logException(java.lang.String a0, com.ibm.eNetwork.ECL.ECLErr a1) {  }
-    default void logException(java.lang.String a0, java.io.IOException a1) {  }
-    default void logException(java.lang.String a0, java.lang.Exception a1) {  }
-    default void logMessage(java.lang.String a0, int a1, java.lang.Object a2) {  }
-    default void traceEntry(java.lang.String a0, java.lang.String a1, java.lang.String a2) {  }
-    default void traceExit(java.lang.String a0, java.lang.String a1, java.lang.String a2) {  }
-    default void traceMessage(java.lang.String a0) {  }
-    default void traceMessage(java.lang.String a0, java.lang.String a1) {  }
+    default void logException(java.lang.String className, com.ibm.eNetwork.ECL.ECLErr exception) {  }
+    default void logException(java.lang.String className, java.io.IOException exception) {  }
+    default void logException(java.lang.String className, java.lang.Exception exception) {  }
+    default void logMessage(java.lang.String id, int severity, java.lang.Object message) {  }
+    default void traceEntry(java.lang.String className, java.lang.String methodName, java.lang.String message) {  }
+    default void traceExit(java.lang.String className, java.lang.String methodName, java.lang.String message) {  }
+    default void traceMessage(java.lang.String message) {  }
+    default void traceMessage(java.lang.String className, java.lang.String message) {  }
 }

@@ -20,7 +20,7 @@ public class ECLTrace {
     public static final java.lang.String SESSION_TRACE_SESSION = "SESSION_TRACE_SESSION";
     public static final java.lang.String SESSION_TRACE_TRANSPORT = "SESSION_TRACE_TRANSPORT";
     public static final java.lang.String SESSION_TRACE_XFER = "SESSION_TRACE_XFER";
-    public static <T> T CreateLog(java.lang.Object a0, java.lang.Object a1, java.lang.Object a2) { return null; }
-    public static <T> T RegisterTraceEvent(java.lang.Object a0, java.lang.String a1) { return null; }
-    public static <T> T UnregisterTraceEvent(java.lang.Object a0, java.lang.String a1) { return null; }
+    public static <T> T CreateLog(java.lang.Object productName, java.lang.Object component, java.lang.Object sessionName) { return null; }
+    public static <T> T RegisterTraceEvent(java.lang.Object traceNotify, java.lang.String sessionId) { return null; }
+    public static <T> T UnregisterTraceEvent(java.lang.Object traceNotify, java.lang.String sessionId) { return null; }
 }

@@ -2,6 +2,6 @@
 package com.ibm.eNetwork.ECL.trace;
 
 public interface ECLTraceListener {
-    default void addTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener a0) {  }
+    default void addTraceListener(com.ibm.eNetwork.beans.HOD.trace.TraceListener listener) {  }
     default java.util.Properties getProperties() { return null; }
 }
