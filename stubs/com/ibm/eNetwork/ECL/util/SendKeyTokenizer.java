@@ -7,5 +7,5 @@ public class SendKeyTokenizer {
     public <T> T nextToken() { return null; }
     public <T> T nextTokenNoAid() { return null; }
     public java.lang.String remainder() { return null; }
-    public <T> T setSendKeyString(java.lang.String a0) { return null; }
+    public <T> T setSendKeyString(java.lang.String sendKeyString) { return null; }
 }
