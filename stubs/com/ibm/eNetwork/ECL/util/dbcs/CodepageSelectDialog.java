@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class CodepageSelectDialog {
     public CodepageSelectDialog() { }
-    public CodepageSelectDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1) { }
+    public CodepageSelectDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor, java.lang.String title) { }
     public void show() {  }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class ConfirmDialog {
     public ConfirmDialog() { }
-    public ConfirmDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1, int a2, int a3, int a4, int a5) { }
-    public <T> T setParam(int a0, int a1, int a2, int a3) { return null; }
-    public void setVisible(boolean a0) {  }
+    public ConfirmDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor, java.lang.String title, int currentValue, int changeValue, int mapValue, int frameStatus) { }
+    public <T> T setParam(int currentValue, int changeValue, int mapValue, int frameStatus) { return null; }
+    public void setVisible(boolean visible) {  }
     public void show() {  }
 }

@@ -3,9 +3,9 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class NotifyDialog {
     public NotifyDialog() { }
-    public NotifyDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1) { }
-    public NotifyDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1, java.lang.String a2, int a3) { }
-    public static <T> T getMsgFromMsgLoader(java.lang.String a0) { return null; }
+    public NotifyDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor, java.lang.String title) { }
+    public NotifyDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor, java.lang.String title, java.lang.String message, int type) { }
+    public static <T> T getMsgFromMsgLoader(java.lang.String key) { return null; }
     public <T> T getReturnCode() { return null; }
     public void show() {  }
 }

@@ -3,10 +3,10 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class ScrollCanvas extends javax.swing.JPanel {
     public ScrollCanvas() { }
-    public ScrollCanvas(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0) { }
+    public ScrollCanvas(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor) { }
     public <T> T clearStatus() { return null; }
     public <T> T getChangeValueIndexX() { return null; }
     public <T> T getChangeValueIndexY() { return null; }
-    public <T> T setStart(int a0, int a1) { return null; }
-    public void setStatus(java.lang.String a0) {  }
+    public <T> T setStart(int x, int y) { return null; }
+    public void setStatus(java.lang.String status) {  }
 }

@@ -3,5 +3,5 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class UDCDirectory {
     public UDCDirectory() { }
-    public static <T> T createUDCDirectory(boolean a0, java.lang.String a1) { return null; }
+    public static <T> T createUDCDirectory(boolean flag, java.lang.String directory) { return null; }
 }

@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.util.dbcs;
 
 public class UDCMappingEditorHelp {
     public UDCMappingEditorHelp() { }
-    public UDCMappingEditorHelp(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1, boolean a2) { }
-    public void setVisible(boolean a0) {  }
+    public UDCMappingEditorHelp(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor editor, java.lang.String title, boolean modal) { }
+    public void setVisible(boolean visible) {  }
     public void show() {  }
 }
