@@ -3,6 +3,6 @@ package com.ibm.eNetwork.ECL.tn5250;
 
 public class Extension5250Exception extends java.lang.RuntimeException {
     public Extension5250Exception() { }
-    public Extension5250Exception(java.lang.String a0, long a1) { }
+    public Extension5250Exception(java.lang.String message, long senseCode) { }
     public <T> T getSenseCode() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.ibm.eNetwork.ECL.tn5250;
 
 public interface TListener {
-    default void transportHandler(com.ibm.eNetwork.beans.HOD.event.TransportEvent a0) {  }
+    default void transportHandler(com.ibm.eNetwork.beans.HOD.event.TransportEvent evt) {  }
 }

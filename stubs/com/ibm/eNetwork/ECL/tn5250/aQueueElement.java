@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.tn5250;
 
 public class aQueueElement {
     public aQueueElement() { }
-    public aQueueElement(short[] a0, int a1, int a2) { }
+    public aQueueElement(short[] buffer, int start, int length) { }
     public Object buffer;
     public int length;
     public int start;
