@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.tn5250.enptui;
 
 public class ChoiceTextList {
     public ChoiceTextList() { }
-    public <T> T elementAt(int a0) { return null; }
-    public int indexOf(com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUIChoiceText a0) { return 0; }
+    public <T> T elementAt(int index) { return null; }
+    public int indexOf(com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUIChoiceText ct) { return 0; }
     public int size() { return 0; }
 }

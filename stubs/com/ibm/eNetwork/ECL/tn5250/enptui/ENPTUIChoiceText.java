@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.tn5250.enptui;
 
 public class ENPTUIChoiceText {
     public ENPTUIChoiceText() { }
-    public void draw(com.ibm.eNetwork.ECL.tn5250.PS5250 a0) {  }
+    public void draw(com.ibm.eNetwork.ECL.tn5250.PS5250 ps) {  }
     public <T> T getAIDCode() { return null; }
     public byte getChoiceState() { return (byte) 0; }
     public int getChoiceTextLength() { return 0; }
@@ -16,5 +16,5 @@ public class ENPTUIChoiceText {
     public boolean isRightChoiceScroll() { return false; }
     public boolean isTopChoiceScroll() { return false; }
     public <T> T padBlanksForPushButtons() { return null; }
-    public <T> T setStartPosition(int a0) { return null; }
+    public <T> T setStartPosition(int pos) { return null; }
 }

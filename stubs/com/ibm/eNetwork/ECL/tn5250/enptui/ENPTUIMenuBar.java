@@ -3,7 +3,7 @@ package com.ibm.eNetwork.ECL.tn5250.enptui;
 
 public class ENPTUIMenuBar extends com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUISelectionField {
     public ENPTUIMenuBar() { }
-    public ENPTUIMenuBar(int a0, int a1, short[] a2, int a3, int a4, com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250 a5) { }
+    public ENPTUIMenuBar(int sba, int current, short[] buffer, int len, int size, com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250 enpbase) { }
     public <T> T getSeparatorEndCol() { return null; }
     public <T> T getSeparatorStartCol() { return null; }
 }

@@ -3,8 +3,8 @@ package com.ibm.eNetwork.ECL.tn5250.enptui;
 
 public class ENPTUIProgrammableMouseButtonEvent extends java.util.EventObject {
     public ENPTUIProgrammableMouseButtonEvent() { super((java.lang.Object) null); }
-    public ENPTUIProgrammableMouseButtonEvent(byte a0, byte a1, byte a2, byte a3, com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250 a4) { super((java.lang.Object) null); }
-    public void draw(com.ibm.eNetwork.ECL.tn5250.PS5250 a0, int a1, boolean a2) {  }
+    public ENPTUIProgrammableMouseButtonEvent(byte flagByte, byte firstPointerDeviceEvent, byte secondPointerDeviceEvent, byte aid, com.ibm.eNetwork.ECL.tn5250.enptui.ENPTUI5250 enpbase) { super((java.lang.Object) null); }
+    public void draw(com.ibm.eNetwork.ECL.tn5250.PS5250 ps, int pos, boolean erase) {  }
     public <T> T getAIDCode() { return null; }
     public <T> T getFirstEvent() { return null; }
     public int getSecondEvent() { return 0; }
