@@ -30,9 +30,9 @@ public class SystemPlanHelper {
     static public String importSystemPlanRemote(String sysPlan, String fromIP, String usrid, String password, String dir) throws Throwable {
 	String cmdStr, result;
 
-	cmdStr = "/opt/hsc/bin/cpsysplan -o import -r ftp -f " + sysPlan + " -h " + fromIP + " -u " + usrid + " --passwd " + password + " --check";
+	cmdStr = "/opt/hsc/bin/cpsysplan -o import -r ftp -f " + shellQuote(sysPlan) + " -h " + shellQuote(fromIP) + " -u " + shellQuote(usrid) + " --passwd " + shellQuote(password) + " --check";
 	if (dir.length() > 0 )
-		cmdStr += " -d " + dir;
+		cmdStr += " -d " + shellQuote(dir);
 	result = EExec.Exec( cmdStr ).getStdout();
 
     	return result;		
@@ -41,7 +41,7 @@ public class SystemPlanHelper {
     static public String importSystemPlanMedia(String sysPlan, String media) throws Throwable {
 	String cmdStr, result;
 
-    	cmdStr = "/opt/hsc/bin/cpsysplan -o import -r media -f " + sysPlan + " -d " + media + " --check";
+    	cmdStr = "/opt/hsc/bin/cpsysplan -o import -r media -f " + shellQuote(sysPlan) + " -d " + shellQuote(media) + " --check";
     	result = EExec.Exec( cmdStr ).getStdout();
 
     	return result;		
@@ -50,9 +50,9 @@ public class SystemPlanHelper {
     static public String createSystemPlan(String planName, String descr, String dir) throws Throwable {
 	String cmdStr, result;
 
-	cmdStr = "/opt/hsc/bin/mksysplan -f " + planName + " -m \"" + descr + "\" --check";
+	cmdStr = "/opt/hsc/bin/mksysplan -f " + shellQuote(planName) + " -m " + shellQuote(descr) + " --check";
 	if (dir.length() > 0)
-		cmdStr += " -d " + dir;
+		cmdStr += " -d " + shellQuote(dir);
 	result = EExec.Exec( cmdStr ).getStdout();
 
         return result;
@@ -61,7 +61,7 @@ public class SystemPlanHelper {
     static public String removeSystemPlan(String planName) throws Throwable {
 	String cmdStr, result;
 
-	cmdStr = "/opt/hsc/bin/rmsysplan -f " + planName;
+	cmdStr = "/opt/hsc/bin/rmsysplan -f " + shellQuote(planName);
 	result = EExec.Exec( cmdStr ).getStdout();
 
 	return result;
@@ -101,7 +101,7 @@ public class SystemPlanHelper {
     static public String exportSystemPlanMedia(String sysPlan, String media) throws Throwable {
 	String cmdStr, result;
 
-    	cmdStr = "/opt/hsc/bin/cpsysplan -o export -r media -f " + sysPlan + " -d " + media;
+    	cmdStr = "/opt/hsc/bin/cpsysplan -o export -r media -f " + shellQuote(sysPlan) + " -d " + shellQuote(media);
     	result = EExec.Exec( cmdStr ).getStdout();
 
 	return result;		
@@ -251,6 +251,22 @@ public class SystemPlanHelper {
 
     }
 
+
+    /**
+     * Wraps arg in single quotes and turns each embedded quote into '\'' so the shell sees one
+     * literal word. For example, it's becomes 'it'\''s'. A null arg throws NullPointerException.
+     */
+    private static String shellQuote(String arg) {
+        StringBuffer sb = new StringBuffer("'");
+        for (int i = 0; i < arg.length(); i++) {
+            char c = arg.charAt(i);
+            if (c == '\'')
+                sb.append("'\\''");
+            else
+                sb.append(c);
+        }
+        return sb.append('\'').toString();
+    }
 
      // Sorts plan infos by name ignoring case, falling back to plain String comparison
      static class SysPlanInfoComparator implements Comparator {

@@ -100,7 +100,7 @@ public class SystemPlanHelper {
  
     public static String exportSystemPlanMedia( String planPath, String dirName) throws Throwable {
 
-        String sysExec = "/opt/hsc/bin/cpsysplan -o export -r media -f " + planPath + " -d " + dirName;
+        String sysExec = "/opt/hsc/bin/cpsysplan -o export -r media -f " + shellQuote(planPath) + " -d " + shellQuote(dirName);
         EExec answer = EExec.Exec( sysExec);
         String rs = answer.getStdout();
 
@@ -186,5 +186,21 @@ public class SystemPlanHelper {
     {
         System.out.println("in deployActionItems");
         return( PIActionDeployItem.deployItem( hdl, item));
+    }
+
+    /**
+     * Wraps arg in single quotes and turns each embedded quote into '\'' so the shell sees one
+     * literal word. For example, it's becomes 'it'\''s'. A null arg throws NullPointerException.
+     */
+    private static String shellQuote(String arg) {
+        StringBuffer sb = new StringBuffer("'");
+        for (int i = 0; i < arg.length(); i++) {
+            char c = arg.charAt(i);
+            if (c == '\'')
+                sb.append("'\\''");
+            else
+                sb.append(c);
+        }
+        return sb.append('\'').toString();
     }
 }
