@@ -272,7 +272,7 @@ public class
 		{
 			String frameName = frameTokens.nextToken();
 			String frucode = "/opt/hsc/bin/frucode installframe " 
-					+ version + " -m " + frameName;
+					+ shellQuote(version) + " -m " + shellQuote(frameName);
 
             frucode = EExec.Exec(frucode).stdout.trim();               
 
@@ -314,6 +314,22 @@ public class
 		}
 
 		return failedFrames;
+	}
+
+	/**
+	 * Wraps arg in single quotes and turns each embedded quote into '\'' so the shell sees one
+	 * literal word. For example, it's becomes 'it'\''s'. A null arg throws NullPointerException.
+	 */
+	private static String shellQuote(String arg) {
+		StringBuffer sb = new StringBuffer("'");
+		for (int i = 0; i < arg.length(); i++) {
+			char c = arg.charAt(i);
+			if (c == '\'')
+				sb.append("'\\''");
+			else
+				sb.append(c);
+		}
+		return sb.append('\'').toString();
 	}
 
 	public MOClass getTargetClass()

@@ -122,4 +122,21 @@ public class FrameEfixTaskTest {
         }
         assertEquals(UcodeConstants.RESOURCE_LOADER.format("InstallFailureMessage") + "   F1 F2 ", confirm.getValue("Message"));
     }
+
+    /** The plug-in's install hands the chosen version and frame to the frame tool each as one argument. */
+    @Test
+    public void installPassesAFrameNameWithParenthesesWhole() throws Throwable {
+        File bin = Files.createTempDirectory("bin").toFile();
+        File tool = new File(bin, "frucode");
+        Files.write(tool.toPath(), "#!/bin/sh\n[ \"$*\" = 'installframe 01RB240 -m Frame(1)' ] && echo 0\n".getBytes());
+        tool.setExecutable(true);
+        System.setProperty("hsc.bin.dir", bin.getPath());
+        try {
+            assertEquals("", FrameOverview.bpaInstall("01RB240", "Frame(1)"));
+        } finally {
+            System.clearProperty("hsc.bin.dir");
+            tool.delete();
+            bin.delete();
+        }
+    }
 }
