@@ -180,7 +180,7 @@ public class TrustSysKeyChangeHelper extends CommandImpl {
         
         try {
             HMCLogger.log("TrustSysKeyChangeHelper reading file " + keyFile);           
-            readResult = Command.execAsRoot("ipsecUtils readBinaryFile " + keyFile);
+            readResult = Command.execAsRoot(new String[] {"ipsecUtils", "readBinaryFile", keyFile});
         } catch (CommandException e) {
             String [] msgsubs = new String [] {keyFile};
             throw new PIHscClientException("8016", "PIHscCmdLineBundle", "IO_EXCEPTION", msgsubs, null);             
