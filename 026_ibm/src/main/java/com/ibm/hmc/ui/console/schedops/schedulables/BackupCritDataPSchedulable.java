@@ -16,7 +16,9 @@ import com.ibm.hwmca.fw.util.cmd.CommandException;
 import com.ibm.hwmca.fw.util.cmd.CommandResult;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -160,8 +162,8 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
 
     try {
       Trace.trace(TRACE_MASKT, ">> performScheduledOperation()");
-      final StringBuffer output = new StringBuffer(); // build backup command
-                                                      // here
+      final List<String> output = new ArrayList<String>(); // build backup command
+                                                           // here, one argument each
       final StringBuffer logBuffer = new StringBuffer();// shows all detail
                                                         // logged for command
       final Date rightNow = new Date();
@@ -177,8 +179,8 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
       }
 
       // -- build the backuphdr command with the required parms
-      output.append(COMMAND);
-      output.append(BLANK);
+      output.add(COMMAND);
+      output.add(""); // the directory, then the file name
 
       // add the directory for FTP/SFTP/FS backups.
       // log without showing the password here for FTP.
@@ -194,7 +196,7 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
           }
 
           Trace.trace(TRACE_MASKF, "-- 'dir' pre-pend string will be <" + dir + ">");
-          output.append(dir);
+          output.set(1, dir);
         }
       }
 
@@ -203,55 +205,41 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
       filename.append(new SimpleDateFormat(DATE_FORMAT).format(rightNow));
       filename.append(FILENAME_SUFFIX);
 
-      output.append(filename.toString());
-      output.append(BLANK);
+      output.set(1, output.get(1) + filename);
 
       // for backup, you can back up to several types of targets
       if (type.endsWith(DVD_ITEM)) {
-        output.append(BACKUP_DVD);
+        output.add(String.valueOf(BACKUP_DVD));
       }
       else if (type.endsWith(FS_ITEM)) {
-        output.append(BACKUP_FS);
-        output.append(BLANK);
-        output.append(excludeInput);
-        output.append(BLANK);
-        output.append((String) (parms.get("SERVER")));
-        output.append(BLANK);
-        output.append((String) (parms.get("RESOURCE")));
-        output.append(BLANK);
-        output.append((String) (parms.get("FILESYSTEM")));
-        output.append(BLANK);
-        output.append((String) (parms.get("MOUNT_OPTIONS")));
+        output.add(String.valueOf(BACKUP_FS));
+        output.add(excludeInput);
+        output.add(String.valueOf(parms.get("SERVER")));
+        output.add(String.valueOf(parms.get("RESOURCE")));
+        output.add(String.valueOf(parms.get("FILESYSTEM")));
+        output.add(String.valueOf(parms.get("MOUNT_OPTIONS")));
       }
       else if (type.endsWith(SFTP_ITEM)) {
         Trace.trace(TRACE_MASKF, "-- Executing command SFTP: " + SFTP_BACKUP_TYPE);
-        output.append(SFTP_BACKUP_TYPE);
-        output.append(BLANK);
-        output.append(excludeInput);
-        output.append(BLANK);
-        output.append((String) (parms.get("SERVER")));
-        output.append(BLANK);
-        output.append((String) (parms.get("USERID")));
-        output.append(BLANK);
-        output.append((String) (parms.get("PASSWORD")));
+        output.add(String.valueOf(SFTP_BACKUP_TYPE));
+        output.add(excludeInput);
+        output.add(String.valueOf(parms.get("SERVER")));
+        output.add(String.valueOf(parms.get("USERID")));
+        output.add(String.valueOf(parms.get("PASSWORD")));
       }
       else if (type.endsWith(FTP_ITEM)) {
         Trace.trace(TRACE_MASKF, "-- Executing command FTP: " + BACKUP_FTP);
-        output.append(BACKUP_FTP);
-        output.append(BLANK);
-        output.append(excludeInput);
-        output.append(BLANK);
-        output.append(parms.get("SERVER"));
-        output.append(BLANK);
-        output.append(parms.get("USERID"));
-        output.append(BLANK);
-        output.append(parms.get("PASSWORD"));
+        output.add(String.valueOf(BACKUP_FTP));
+        output.add(excludeInput);
+        output.add(String.valueOf(parms.get("SERVER")));
+        output.add(String.valueOf(parms.get("USERID")));
+        output.add(String.valueOf(parms.get("PASSWORD")));
       }
       else if (type.endsWith(USB_ITEM)) {
-        output.append(BACKUP_USB);
+        output.add(String.valueOf(BACKUP_USB));
       }
       else {
-        output.append(BACKUP_DVD);
+        output.add(String.valueOf(BACKUP_DVD));
       }
 
       // -- prepare the logged version of the command for later output to the
@@ -325,8 +313,7 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
       LinMonitorLogEnabler.enableInformationalLogging();
 
       try {
-        final String cmdString = output.toString();
-        result = Command.execAsRoot(cmdString);
+        result = Command.execAsRoot(output.toArray(new String[output.size()]));
       }
       catch (final CommandException ce) {
         getLogHelper().logCommandException(schedop, LABEL, ce, command);
