@@ -128,27 +128,27 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
             cmdbuf.append(BACKUP_FS);
             cmdbuf.append(BLANK);
             // Server
-            cmdbuf.append(opParmsMap.get("SERVER"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("SERVER"))));
             cmdbuf.append(BLANK);
             // Resource
-            cmdbuf.append(opParmsMap.get("RESOURCE"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("RESOURCE"))));
             cmdbuf.append(BLANK);
             // File system type
-            cmdbuf.append(opParmsMap.get("FILESYSTEM"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("FILESYSTEM"))));
             cmdbuf.append(BLANK);
             // Mount options
-            cmdbuf.append(opParmsMap.get("MOUNT_OPTIONS"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("MOUNT_OPTIONS"))));
         } else if (type.endsWith(FTP_ITEM)) {
             cmdbuf.append(BACKUP_FTP);
             cmdbuf.append(BLANK);
             // Server
-            cmdbuf.append(opParmsMap.get("SERVER"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("SERVER"))));
             cmdbuf.append(BLANK);
             // UserId
-            cmdbuf.append(opParmsMap.get("USERID"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("USERID"))));
             cmdbuf.append(BLANK);
             // Pass Word
-            cmdbuf.append(opParmsMap.get("PASSWORD"));
+            cmdbuf.append(shellQuote(String.valueOf(opParmsMap.get("PASSWORD"))));
         } else {
             // Other types of backup default to option 0
             cmdbuf.append(BACKUP_DVD);
@@ -223,6 +223,22 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
                 CLASS_NAME + "<< performScheduledOperation()");
         // No result to return
         return null;
+    }
+
+    /**
+     * Wraps arg in single quotes and turns each embedded quote into '\'' so the shell sees one
+     * literal word. For example, it's becomes 'it'\''s'. A null arg throws NullPointerException.
+     */
+    private static String shellQuote(String arg) {
+        StringBuffer sb = new StringBuffer("'");
+        for (int i = 0; i < arg.length(); i++) {
+            char c = arg.charAt(i);
+            if (c == '\'')
+                sb.append("'\\''");
+            else
+                sb.append(c);
+        }
+        return sb.append('\'').toString();
     }
 
     // Note this schedulable does not have any state to persist !
