@@ -3,6 +3,7 @@ package com.ibm.hsc.cim.provider.rs6k.indication.client;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.Socket;
@@ -45,6 +46,16 @@ public class HSCSocket
 	 * The port number used for the socket between HSC server and the CIM provider.
 	 */
 	public static final int SERVER_SOCKET_PORT = 9198;
+
+	/**
+	 * The classes that the server and its clients send each other: subscriptions, and events
+	 * that carry CIM instances. Objects of other classes are refused.
+	 */
+	private static final String READ_FILTER =
+		"com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscription;"
+		+ "com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent;"
+		+ "com.ibm.hsc.indication.client.HSCSubscription;"
+		+ "org.snia.wbem.cim.*;java.lang.*;java.math.BigInteger;java.util.Vector;!*";
 	
     /**
      * The underlining Socket object.
@@ -95,6 +106,7 @@ public class HSCSocket
 		mOs = new ObjectOutputStream(aSocket.getOutputStream());
 		mSIs = aSocket.getInputStream();
 		mIs = new ObjectInputStream(mSIs);
+		mIs.setObjectInputFilter(ObjectInputFilter.Config.createFilter(READ_FILTER));
 
         mNoBlock = aNoBlock;
 		
