@@ -468,14 +468,14 @@ public class KDCConfigurationTasklet extends GeneralPanelTasklet
 
         try 
         {
-            String command = GET_SERVICE_KEY_COMMAND;
+            String [] command;
 
             if(sele[0].equals("LocalGroup")) 
             {
                 String file = bean.getFileLocation();
-                command += " -t krbkeyfile -l l -f "+ file;
+                command = new String [] {GET_SERVICE_KEY_COMMAND, "-t", "krbkeyfile", "-l", "l", "-f", file};
 
-    			debug(" MKS: The import command is " + command);
+    			debug(" MKS: The import command is " + String.join(" ", command));
             } 
             else 
             {
@@ -484,8 +484,8 @@ public class KDCConfigurationTasklet extends GeneralPanelTasklet
                 String userId   = bean.getUserID();
                 String passwd   = bean.getPassword();
 
-                command += " -t krbkeyfile -l s -h "+ hostName +" -f "+ file + " -u " + userId 
-                		+ " --passwd " + passwd;
+                command = new String [] {GET_SERVICE_KEY_COMMAND, "-t", "krbkeyfile", "-l", "s", "-h", hostName, "-f", file, "-u", userId, 
+                		"--passwd", passwd};
                 
     			debug(" import command: hostName="+ hostName +"\n"+ "file=" + file + "\n" 
     					+ "userId=" + userId +"\n");
