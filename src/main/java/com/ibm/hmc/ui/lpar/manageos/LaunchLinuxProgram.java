@@ -61,7 +61,7 @@ public class LaunchLinuxProgram extends Thread {
 	{
 		try
 		 {
-		     String queryCmd = "manageLinux " + IPaddr +" " + program + " " + password;
+		     String[] queryCmd = {"manageLinux", IPaddr, program, password};
 
 		 CommandSettings settings = new CommandSettings();
 		 settings.setTraceCmd(false);
