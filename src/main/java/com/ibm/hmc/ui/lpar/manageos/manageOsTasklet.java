@@ -179,7 +179,7 @@ public class manageOsTasklet extends HSCPanelTasklet {
                         final String password = lbean.getpassword();
                         final String program = lbean.getprogram();
 
-                        final String queryCmd = "manageLinux " + IpAddr + " " + program + " " + password;
+                        final String[] queryCmd = {"manageLinux", IpAddr, program, password};
 
                         CommandSettings settings = new CommandSettings();
                         settings.setTraceCmd(false);
