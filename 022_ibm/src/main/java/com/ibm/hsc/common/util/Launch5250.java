@@ -12,6 +12,8 @@ import com.ibm.ui.framework.TaskNotifyCompleteEvent;
 import com.ibm.ui.framework.TaskNotifyCompleteListener;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Launch5250 implements TaskNotifyCompleteListener,
         TaskActionListener
@@ -19,7 +21,7 @@ public final class Launch5250 implements TaskNotifyCompleteListener,
     private static final String PATH = "/opt/hsc/bin/";
     private static final String IBM5250 = "ibm5250";
     private static final String LAUNCHIBM5250 = "launchibm5250";
-    private static final String SUDO = "sudo -u ";
+    private static final String SUDO = "sudo";
     private static final String SPACE = " ";
 
     private String m_emulator = IBM5250;
@@ -51,47 +53,41 @@ public final class Launch5250 implements TaskNotifyCompleteListener,
 
         if (m_showEmulator)
         {
-            StringBuffer sb = new StringBuffer();
+            List<String> args = new ArrayList<String>();
             if (m_user != null)
             {
-                sb.append(SUDO);
-                sb.append(m_user);
-                sb.append(SPACE);
+                args.add(SUDO);
+                args.add("-u");
+                args.add(m_user);
             }
-            sb.append(LAUNCHIBM5250);
-            sb.append(SPACE);
+            args.add(LAUNCHIBM5250);
             if (m_hostname != null)
             {
-                sb.append(m_hostname);
-                sb.append(SPACE);
+                args.add(m_hostname);
             }
             if (m_port != -1)
             {
-                sb.append("-port ");
-                sb.append(String.valueOf(m_port));
-                sb.append(SPACE);
+                args.add("-port");
+                args.add(String.valueOf(m_port));
             }
             if (m_mtms != null)
             {
-                sb.append("-title ");
-                sb.append(m_systemName + "-" + m_partitionName + "-"
+                args.add("-title");
+                args.add(m_systemName + "-" + m_partitionName + "-"
                         + m_partition + "*" + m_mtms);
-                sb.append(SPACE);
             }
             if (m_partition != -1)
             {
-                sb.append("-SESSION_ID ");
-                sb.append(String.valueOf(m_partition));
-                sb.append(SPACE);
+                args.add("-SESSION_ID");
+                args.add(String.valueOf(m_partition));
             }
             if (m_fastpathKey != null)
             {
-                sb.append("-fastpath ");
-                sb.append("SESTOK=" + m_fastpathKey);
-                sb.append(SPACE);
+                args.add("-fastpath");
+                args.add("SESTOK=" + m_fastpathKey);
             }
             // Keep the session token out of the log
-            String logged = sb.toString();
+            String logged = String.join(SPACE, args);
             if (m_fastpathKey != null)
             {
                 logged = logged.replace("SESTOK=" + m_fastpathKey, "SESTOK=****");
@@ -102,7 +98,7 @@ public final class Launch5250 implements TaskNotifyCompleteListener,
             {
                 CommandSettings cs = new CommandSettings();
                 cs.setAsRoot(true);
-                m_command = new Command(sb.toString(), cs);
+                m_command = new Command(args.toArray(new String[args.size()]), cs);
                 CommandResult result = m_command.exec();
                 log("Launching 5250 emulator return code: "
                         + result.getExitValue());
