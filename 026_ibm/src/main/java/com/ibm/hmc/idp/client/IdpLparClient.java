@@ -991,14 +991,12 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
 
 	@Override
 	public Vector<AdapterInfoDataBean> getAdapterinfo(String profileName, String cecName) throws PIHscClientException {
-		StringBuffer command = new StringBuffer("/usr/hmcrbin/lpar_netboot -M -n -f -A -t ent ");
-		command.append(this.getLPARDataBean().getUserDefinedName());
-		command.append(" " + profileName + " ");
-		command.append(cecName);
+		String[] command = { "/usr/hmcrbin/lpar_netboot", "-M", "-n", "-f", "-A", "-t", "ent",
+				this.getLPARDataBean().getUserDefinedName(), profileName, cecName };
 
 		Vector<AdapterInfoDataBean> adapters = null;
 		try {
-			CommandResult result = Command.exec(command.toString());
+			CommandResult result = Command.exec(command);
 			Trace.trace(TRACE_MASKF, "result.getExitValue() = " + result.getExitValue());
 			Trace.trace(TRACE_MASKF, "result.getStdOut() = " + result.getStdOut());
 			Trace.trace(TRACE_MASKF, "result.getStdErr() = " + result.getStdErr());
@@ -1082,7 +1080,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
 			command.append(installVIOSDataBean.getSubnetMask());
 			command.append(" " + installVIOSDataBean.getLparName().replaceAll("\\s", "\\\\ ") + " ");
 			command.append(installVIOSDataBean.getProfileName().replaceAll("\\s", "\\\\ "));
-			command.append(" " + installVIOSDataBean.getCECName());
+			command.append(" " + installVIOSDataBean.getCECName().replaceAll("\\s", "\\\\ "));
 		} else {
 			command.append("installios -Z -p ");
 			command.append(installVIOSDataBean.getLparName().replaceAll("\\s", "\\\\ "));
@@ -1103,7 +1101,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
 				command.append("/extra/viosimages/").append(installVIOSDataBean.getSourcePath()).append("/dvdimage.v1.iso");
 			}
 			command.append(" -s ");
-			command.append(installVIOSDataBean.getCECName());
+			command.append(installVIOSDataBean.getCECName().replaceAll("\\s", "\\\\ "));
 			command.append(" -m ");
 			command.append(installVIOSDataBean.getAdapterMacAddress());
 			command.append(" -r ");
