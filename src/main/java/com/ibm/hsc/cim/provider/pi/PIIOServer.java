@@ -4,8 +4,10 @@ import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.client.rmc.PIHSCRMCClientFactory;
 import com.ibm.hsc.client.rmc.PIRMCVios;
+import com.ibm.hsc.client.rmc.SanitizeShellCmd;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
+import com.ibm.hsc.common.exceptions.SanitizeCmdException;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
@@ -95,6 +97,7 @@ public class PIIOServer {
 
        String lparNameStr = "";
         try {
+            ioCmd = SanitizeShellCmd.getInstance().VIOSCmd(ioCmd);
             OmLparMgr lparMgr = cecMgr.getLparMgr (lparPath);
  
             if (null == lparMgr) {
@@ -110,6 +113,11 @@ public class PIIOServer {
 			throw new PIHscServerException("2916", null);
 
 		}
+        catch (SanitizeCmdException ex) {
+            HMCLogger.log("Get SanitizeCmdException=" + ex.getMessage());
+            String[] errData = {ex.getMessage()};
+            throw new PIHscServerException("2970", errData, null);
+        }
         
 		String stdOut = sendIOServerCommand(lparNameStr, ioCmd);
 		
