@@ -43,7 +43,12 @@ public class AcaClientImpl implements AcaClient {
     }
 
     public boolean isAuthorizedResource(String userName, String cecName) {
-        return true;
+        String assigned[] = GetUserAssignment(userName);
+        for (int i = 0; assigned != null && i < assigned.length; i++) {
+            if (assigned[i].equals("ALL:") || assigned[i].contains("|" + cecName + "|"))
+                return true;
+        }
+        return false;
     }
 
     public String[] GetUserAssignment(String userName) {
