@@ -241,7 +241,8 @@ public class ProfileDataMethUtils {
 
 			String serialNumber = cecNameStr.substring(cecNameStr.indexOf("*")+1, cecNameStr.length());
 
-			File file = new File(backupFileName);		
+			//if the backup_file_name passed is an entire path, we need to strip out the file name
+			File file = new File("/var/hsc/profiles/" + serialNumber + "/" + backupFileName.substring(backupFileName.lastIndexOf(File.separatorChar)+1));		
 			File mirrorFile = new File("/var/hsc/profiles/" + serialNumber + "/" + "backupFile");
 
 			if(Trace.LEVEL >= 3)
