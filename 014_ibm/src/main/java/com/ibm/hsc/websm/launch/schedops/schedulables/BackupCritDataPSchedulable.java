@@ -88,23 +88,23 @@ public class BackupCritDataPSchedulable
         {
           command.append (BackupCritDataPSchedulable.BACKUP_FS);
           command.append (BLANK);
-          command.append (userData.get("SERVER"));
+          command.append (shellQuote (String.valueOf (userData.get("SERVER"))));
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("RESOURCE"));
+          command.append (shellQuote (String.valueOf (userData.get("RESOURCE"))));
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("FILESYSTEM"));
+          command.append (shellQuote (String.valueOf (userData.get("FILESYSTEM"))));
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("MOUNT_OPTIONS"));
+          command.append (shellQuote (String.valueOf (userData.get("MOUNT_OPTIONS"))));
         }
         else if (option.endsWith(BackupCritDataPSchedulable.FTP_ITEM))
         {
           command.append (BackupCritDataPSchedulable.BACKUP_FTP);
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("SERVER"));
+          command.append (shellQuote (String.valueOf (userData.get("SERVER"))));
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("USERID"));
+          command.append (shellQuote (String.valueOf (userData.get("USERID"))));
           command.append (BackupCritDataPSchedulable.BLANK);
-          command.append (userData.get("PASSWORD"));
+          command.append (shellQuote (String.valueOf (userData.get("PASSWORD"))));
        }
        else  // Default to DVD_ITEM backup if undefined TYPE
        {
@@ -179,6 +179,24 @@ public class BackupCritDataPSchedulable
   
        Trace.trace (TRACE_MASKT, CLASS_NAME + "<< performScheduledOperation()");
        return returned;
+    }
+
+    /**
+     * Wraps arg in single quotes and turns each embedded quote into '\'' so the shell sees one
+     * literal word.
+     */
+    private static String shellQuote (String arg)
+    {
+        StringBuffer sb = new StringBuffer ("'");
+        for (int i = 0; i < arg.length (); i++)
+        {
+            char c = arg.charAt (i);
+            if (c == '\'')
+                sb.append ("'\\''");
+            else
+                sb.append (c);
+        }
+        return sb.append ('\'').toString ();
     }
 
     public PersistentData getPersistentData()
