@@ -39,7 +39,12 @@ public class AcaClientImpl implements AcaClient {
     }
 
     public boolean IsAssignedResource(String user, String subSys, String rsrcInst) {
-        return true;
+        String assigned[] = GetUserAssignment(user);
+        for (int i = 0; assigned != null && i < assigned.length; i++) {
+            if (assigned[i].equals("ALL:") || assigned[i].equals(rsrcInst))
+                return true;
+        }
+        return false;
     }
 
     public boolean isAuthorizedResource(String userName, String cecName) {
