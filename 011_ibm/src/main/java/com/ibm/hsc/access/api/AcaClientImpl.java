@@ -88,11 +88,16 @@ public class AcaClientImpl implements AcaClient {
     }
     
     /**
-     * Every resource is treated as assigned.
+     * A resource is assigned when the user's assignment holds it or is "ALL:".
      */
     public boolean IsAssignedResource(String user, String subSys,
         String rsrcInst) {
-        return true;
+        String assigned[] = GetUserAssignment(user);
+        for (int i = 0; assigned != null && i < assigned.length; i++) {
+            if (assigned[i].equals("ALL:") || assigned[i].equals(rsrcInst))
+                return true;
+        }
+        return false;
         
     }
     
