@@ -1003,17 +1003,20 @@ public class VSerialHelper
 					else if ( s_writeTextCommand.equals( keyVal ) )
 					{
 						logTrace("read: " + lineData);
-						if ( tokens.size() == 5 )
+						if ( tokens.size() == 6 )
 						{
 							try
 							{
+								long authTok = Long.parseLong( (String) tokens.get( 1 ),
+													16 );
 								long vport = (long) Integer
-											.parseInt( (String) tokens.get( 1 ) );
+											.parseInt( (String) tokens.get( 2 ) );
 								short partitionId = Short.parseShort( (String) tokens
-											.get( 2 ) );
-								short sessionId = Short.parseShort( (String) tokens
 											.get( 3 ) );
-								String text = (String) tokens.get( 4 );
+								short sessionId = Short.parseShort( (String) tokens
+											.get( 4 ) );
+								String text = (String) tokens.get( 5 );
+								theHelper.authenticate( authTok, vport, partitionId );
 								byte stringData[] = text.getBytes();
 								// add CRLF
 								byte stringDataWithLineFeed[] = new byte[stringData.length + 2];
@@ -1188,7 +1191,7 @@ public class VSerialHelper
 					else if ( s_sendSlicCommand.equals( keyVal ) )
 					{
 						logTrace("read: " + lineData);
-						if ( tokens.size() != 5 && tokens.size() != 6 )
+						if ( tokens.size() != 6 && tokens.size() != 7 )
 						{
 							logError( theHelper.getCurrCorrelationToken(), INPUT_SYNTAX_ERROR, "invalid parms use the 'help' command" );
 						}
@@ -1196,15 +1199,17 @@ public class VSerialHelper
 						{
 							try
 							{
-								long vport = (long) Integer.parseInt( (String) tokens.get( 1 ) );
-								short partitionId = Short.parseShort( (String) tokens.get( 2 ) );
-								short sessionId = Short.parseShort( (String) tokens.get( 3 ) );
-								Integer.parseInt( (String) tokens.get( 4 ) );
+								long authTok = Long.parseLong( (String) tokens.get( 1 ), 16 );
+								long vport = (long) Integer.parseInt( (String) tokens.get( 2 ) );
+								short partitionId = Short.parseShort( (String) tokens.get( 3 ) );
+								short sessionId = Short.parseShort( (String) tokens.get( 4 ) );
+								Integer.parseInt( (String) tokens.get( 5 ) );
 								String text = "";
-								if ( tokens.size() == 6 )
+								if ( tokens.size() == 7 )
 								{
-									text = (String) tokens.get( 5 );
+									text = (String) tokens.get( 6 );
 								}
+								theHelper.authenticate( authTok, vport, partitionId );
 								byte parms[] = text.getBytes();
 								byte cmdMessage[] = SLICSerialCommandMessage
 											.createRawEchoRequest(
