@@ -17,9 +17,12 @@ import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
-import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.InitialLdapContext;
+import javax.naming.ldap.LdapContext;
+import javax.naming.ldap.StartTlsRequest;
+import javax.naming.ldap.StartTlsResponse;
 
 public class PILdapClient {
 	static String mCtxFactory = "com.sun.jndi.ldap.LdapCtxFactory";
@@ -72,7 +75,7 @@ public class PILdapClient {
 	public static final String RROLE_SEPARATOR = "#"; // Role separator
 
 	private static String mDetailMsgs = "";
-	private DirContext mLdapCtx = null;
+	private LdapContext mLdapCtx = null;
 
 	private static final String HMC_RELEASE = "hmcV7.350.0";
 
@@ -2057,6 +2060,7 @@ public class PILdapClient {
 			String referral = QueryReferrals();
 
 			Hashtable<String, Object> env = new Hashtable<String, Object>();
+			Hashtable<String, Object> bindEnv = env;
 
 			env.put(Context.INITIAL_CONTEXT_FACTORY, mCtxFactory);
 			env.put(Context.PROVIDER_URL, uri);
@@ -2075,7 +2079,7 @@ public class PILdapClient {
 						"com.ibm.hsc.ldap.StubSSLSocketFactory");
 			} else if ("1".equals(isSSL)) {
 				addMessages("Connect to LDAP via TLS.");
-				env.put("java.naming.security.protocol", "tls");
+				bindEnv = new Hashtable<String, Object>(); // the bind waits for StartTLS
 			}
 
 			addMessages("env=" + env);
@@ -2085,10 +2089,10 @@ public class PILdapClient {
 					&& mBindDn.trim().length() > 0
 					&& mBindPw.trim().length() > 0) { // non-anonymous
 				addMessages("Non-anonymous binddn/bindpw");
-				env.put(Context.SECURITY_AUTHENTICATION, "simple"); // "none" =
+				bindEnv.put(Context.SECURITY_AUTHENTICATION, "simple"); // "none" =
 																	// anonymous
-				env.put(Context.SECURITY_PRINCIPAL, mBindDn.trim());
-				env.put(Context.SECURITY_CREDENTIALS, mBindPw.trim());
+				bindEnv.put(Context.SECURITY_PRINCIPAL, mBindDn.trim());
+				bindEnv.put(Context.SECURITY_CREDENTIALS, mBindPw.trim());
 			} else { // anonymous
 				addMessages("Anonymous binddn/bindpw");
 			}
@@ -2102,12 +2106,19 @@ public class PILdapClient {
 				addMessages("LDAP Context Enviroment=" + traceEnv);
 			}
 			addMessages("Create LDAP Context");
-			mLdapCtx = new InitialDirContext(env);
+			mLdapCtx = new InitialLdapContext(env, null);
+			if (bindEnv != env) { // simple bind at the next operation, over TLS
+				((StartTlsResponse) mLdapCtx.extendedOperation(new StartTlsRequest())).negotiate();
+				for (String key : bindEnv.keySet()) {
+					mLdapCtx.addToEnvironment(key, bindEnv.get(key));
+				}
+			}
 			if(mBindPw == null) {
 				addMessages("LDAP Context created successfully ="+ mLdapCtx);
 			}
 		} catch (Throwable th) {
 			addMessages("<-> initLdapContext getting exception!");
+			closeLdapContext();
 			throw th;
 		}
 
