@@ -18,9 +18,12 @@ import javax.naming.NamingException;
 import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
-import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.InitialLdapContext;
+import javax.naming.ldap.LdapContext;
+import javax.naming.ldap.StartTlsRequest;
+import javax.naming.ldap.StartTlsResponse;
 
 /**
  * A PILdapClient provides LDAP functionalities for ACM Config Client or Server program.
@@ -83,7 +86,7 @@ public class PILdapClient {
 	private static String mDetailMsgs = "" ;
     private String mRoleMsgs = "";
     
-    private DirContext mLdapCtx = null;
+    private LdapContext mLdapCtx = null;
     
     private static final String HMC_RELEASE = "hmcV7.350.0";
 
@@ -1887,6 +1890,7 @@ public class PILdapClient {
                 
                 // Create the initial directory context
               Hashtable<String, Object> env = new Hashtable<String, Object>();
+              Hashtable<String, Object> bindEnv = env;
 
               // Using the factory to get the DirContext
               env.put(Context.INITIAL_CONTEXT_FACTORY, mCtxFactory);
@@ -1906,7 +1910,7 @@ public class PILdapClient {
                    env.put("java.naming.ldap.factory.socket", "com.ibm.hsc.ldap.StubSSLSocketFactory");
               } else if ("1".equals(isSSL))   {
                    addMessages("Connect to LDAP via TLS.");
-                   env.put(Context.SECURITY_PROTOCOL, "tls");
+                   bindEnv = new Hashtable<String, Object>();   // the bind waits for StartTLS
               }
 
               addMessages("env=" + env);
@@ -1919,9 +1923,9 @@ public class PILdapClient {
                   // Using simple authentication
                   addMessages("Non-anonymous binddn/bindpw");
                    
-                  env.put(Context.SECURITY_AUTHENTICATION, "simple");
-                  env.put(Context.SECURITY_PRINCIPAL, mBindDn.trim());     // ex: ou=someDept,ou=someOrg,dc=someDomain
-                  env.put(Context.SECURITY_CREDENTIALS, mBindPw.trim());
+                  bindEnv.put(Context.SECURITY_AUTHENTICATION, "simple");
+                  bindEnv.put(Context.SECURITY_PRINCIPAL, mBindDn.trim());     // ex: ou=someDept,ou=someOrg,dc=someDomain
+                  bindEnv.put(Context.SECURITY_CREDENTIALS, mBindPw.trim());
               } 
               
               if (AccUtils.DebugOn()) {
@@ -1936,11 +1940,17 @@ public class PILdapClient {
               // "java.naming.provider.url" - The Java Naming/LDAP driver 
               //    which is defaulted to ldap server on default port 389
               
-              mLdapCtx = new InitialDirContext(env);
+              mLdapCtx = new InitialLdapContext(env, null);
+              if (bindEnv != env)  {   // simple bind at the next operation, over TLS
+                   ((StartTlsResponse) mLdapCtx.extendedOperation(new StartTlsRequest())).negotiate();
+                   for (String key : bindEnv.keySet())
+                       mLdapCtx.addToEnvironment(key, bindEnv.get(key));
+              }
               if (mBindPw == null)
                   addMessages("LDAP Context created successfully =" + mLdapCtx);
         } catch (Throwable th)  {
               addMessages("<-> initLdapContext getting exception!");
+              closeLdapContext();
               throw th;
         }
         
