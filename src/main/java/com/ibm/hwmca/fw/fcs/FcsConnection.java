@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -50,6 +51,14 @@ public class FcsConnection implements FcsInternalConstants {
     private static final String TRACE_MASKD = "XFCSCOND";
     private static final String TRACE_MASKF = "XFCSCONF";
     private static final String TRACE_MASKT = "XFCSCONT";
+    
+    /*
+     * The classes of the handshake map that the other side's getConnectionParm() writes
+     */
+    private static final String HANDSHAKE_FILTER =
+        "java.util.HashMap;java.util.Map$Entry;java.lang.Integer;java.lang.Number;"
+        + "com.ibm.hwmca.fw.fcs.MachineId;com.ibm.hwmca.fw.fcs.FcsServiceId;"
+        + "java.net.InetAddress;java.net.Inet4Address;java.net.Inet6Address;!*";
     
     public Socket getSocket() {
         return socket;
@@ -497,6 +506,7 @@ public class FcsConnection implements FcsInternalConstants {
             socket.setSoTimeout( 120 * 1000 );
             
             ObjectInputStream ois = new ObjectInputStream(socket.getInputStream());  
+            ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter(HANDSHAKE_FILTER));
             
             Object data = ois.readObject();
             
