@@ -350,12 +350,20 @@ public class AttachThread extends Thread {
     private void runServerThread() {
         try {
             String worker = m_br.readLine();
+            boolean userMatched = false;
+            boolean displayIdMatched = false;
+            boolean baseDirMatched = false;
             
             while (worker != null) {
                 LogUtility.logInfo("Response: " + worker);
                 if (worker.equals(ACSPING)) {
                     LogUtility.logInfo("Responding to client request");
                     m_pw.println(ACSPONG);
+                }
+                else if ((worker.startsWith(ACSSESSIONMANAGER) || worker.startsWith(ACSCMD))
+                         && !(userMatched && displayIdMatched && baseDirMatched)) {
+                    LogUtility.logInfo("Attach checks did not all match; rejecting attach");
+                    break;
                 }
                 else if (worker.startsWith(ACSSESSIONMANAGER)) {
                     LogUtility.logInfo("Showing the Session Manager per client request");
@@ -383,6 +391,7 @@ public class AttachThread extends Thread {
                     String server = System.getProperty("user.name");
                     LogUtility.logInfo("server username = " + server);
                     if (client.equalsIgnoreCase(server)) {
+                        userMatched = true;
                         m_pw.println(ACSOK);
                     }
                     else {
@@ -396,6 +405,7 @@ public class AttachThread extends Thread {
                     String server = getUniquePlatformDisplayID();
                     LogUtility.logInfo("server display ID = " + server);
                     if (client.equalsIgnoreCase(server)) {
+                        displayIdMatched = true;
                         m_pw.println(ACSOK);
                     }
                     else {
@@ -409,6 +419,7 @@ public class AttachThread extends Thread {
                     String server = SessionManager.getCurrentDirectory().getAbsolutePath();
                     LogUtility.logInfo("server base dir = " + server);
                     if (client.equalsIgnoreCase(server)) {
+                        baseDirMatched = true;
                         m_pw.println(ACSOK);
                     }
                     else {
