@@ -242,7 +242,7 @@ class VerifyRio {
         Vector enclosureVPD  = (Vector)(((CIMProperty) outParams.elementAt(11)).getValue().getValue());
         Vector logicalController  = (Vector)(((CIMProperty) outParams.elementAt(12)).getValue().getValue());
         Vector leadingPortStatus  = (Vector)(((CIMProperty) outParams.elementAt(15)).getValue().getValue());
-        Vector pendingPower  = (Vector)(((CIMProperty) outParams.elementAt(18)).getValue().getValue());
+        Vector trailingPortStatus  = (Vector)(((CIMProperty) outParams.elementAt(18)).getValue().getValue());
         Vector enclosureVPDs  = (Vector)(((CIMProperty) outParams.elementAt(21)).getValue().getValue());
         Vector leadingLocationCodes  = (Vector)(((CIMProperty) outParams.elementAt(22)).getValue().getValue());
         Vector trailingLocationCodes  = (Vector)(((CIMProperty) outParams.elementAt(23)).getValue().getValue());
@@ -259,8 +259,7 @@ class VerifyRio {
         Enumeration el = enclosureVPD.elements();
         Enumeration em = logicalController.elements();
         Enumeration eh = leadingPortStatus.elements();
-        // The trailing port status is read from the leading port status values as well.
-        Enumeration ei = leadingPortStatus.elements();
+        Enumeration ei = trailingPortStatus.elements();
         Enumeration en = enclosureVPDs.elements();
         Enumeration eo = leadingLocationCodes.elements();
         Enumeration ep = trailingLocationCodes.elements();

@@ -231,7 +231,7 @@ class VerifyRio {
         Enumeration serSys = Serial_Sys_Lst.elements();
         Enumeration logSerSys = Log_Sys_Lst.elements(); //Logical controlling system
         Enumeration leadPortSts = Prt_Sts_Lst.elements(); //Leading port status
-        Enumeration trailPortSts = Prt_Sts_Lst.elements(); //Trailing port status
+        Enumeration trailPortSts = LPP_Lst.elements(); //Trailing port status
         Enumeration vpdData = VPD_Lst.elements(); //Enclosure VPD
         Enumeration leadingPrtLoc = LPort_Loc_Lst.elements(); //Leading port location code
         Enumeration tPortLoc = TPort_Loc_Lst.elements(); //Trailing port location code
