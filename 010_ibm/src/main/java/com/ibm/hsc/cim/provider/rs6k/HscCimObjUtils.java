@@ -347,9 +347,9 @@ public class HscCimObjUtils {
 			Enumeration system_prof_e = system_prof_assovector.elements();
 			while (system_prof_e.hasMoreElements()) {
 				CIMObjectPath inst_cop = (CIMObjectPath) system_prof_e.nextElement();
+				CIMInstance inst = CimomWrapper.getInstance(client, inst_cop, client.getClass(inst_cop, false), false);
 				CimomWrapper.deleteInstance(client, inst_cop);
 				System.out.println("++++++++delete profile: " + inst_cop);
-				CIMInstance inst = CimomWrapper.getInstance(client, inst_cop, client.getClass(inst_cop, false), false);
 				queue.add(2, inst, null);
 			}
 		}
