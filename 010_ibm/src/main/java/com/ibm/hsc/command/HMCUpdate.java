@@ -233,7 +233,7 @@ public class HMCUpdate implements HMCCommands
          {
             errMsg = HSCResourceBundleUtil.getMessage(
                             BUNDLE_NAME,
-                            "COMMAND_LINE_ERROR_UPDATE_HMC_WRONG_PASSWORD",
+                            "COMMAND_LINE_ERROR_UPDATE_HMC_FILE_MISSING",
                             "The corrective service file was not found on the server. Ensure the correct fully qualified path and filename has been specified for the file parameter and retry the command.",
                             null);
             throw new RequiredParameterException(errMsg);
