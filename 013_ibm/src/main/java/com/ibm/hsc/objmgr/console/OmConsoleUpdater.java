@@ -324,8 +324,9 @@ public class OmConsoleUpdater {
 				result = result.concat(memSize).concat("\n");
 			}
 			// A non-numeric size makes parseLong throw. The catch then returns the original
-			// vpdStr, so the whole *SZ line is dropped.
-			if(memSize != null)
+			// vpdStr, so the whole *SZ line is dropped. A value beyond the unsigned 32-bit range
+			// leaves TotalMemory unset.
+			if(memSize != null && Long.parseLong(memSize) <= 0xFFFFFFFFL)
 			    mem.setProperty(R50Memory.Index_TotalMemory, new UnsignedInt32(Long.parseLong(memSize)));
 			return result;
 			

@@ -487,7 +487,7 @@ public class OmConsoleUpdater
               //
               //Update instance data
               //
-            if( totalMem != null )
+            if( totalMem != null && java.lang.Long.parseLong( totalMem ) <= 0xFFFFFFFFL )
                 obj.setProperty( R50Memory.Index_TotalMemory, new UnsignedInt32( java.lang.Long.parseLong( totalMem ) ) );
                                    
             return retData;

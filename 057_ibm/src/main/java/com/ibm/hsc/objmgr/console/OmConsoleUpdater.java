@@ -327,8 +327,9 @@ public class OmConsoleUpdater {
 			
 			
 			// SZ must be a decimal number here. Anything else throws in parseLong, and the whole
-			// *SZ line is dropped from the returned string.
-			if(SZ!=null)
+			// *SZ line is dropped from the returned string. A value beyond the unsigned 32-bit
+			// range leaves TotalMemory unset.
+			if(SZ!=null && Long.parseLong(SZ) <= 0xFFFFFFFFL)
 				obj.setProperty(R50Memory.Index_TotalMemory, new UnsignedInt32(Long.parseLong(SZ)));
 		}catch(Throwable e){
 			e.printStackTrace();

@@ -419,7 +419,7 @@ public class OmConsoleUpdater {
 			ci.setProperty("SystemName", new CIMValue(consoleName));
 			ci.setProperty("CreationClassName", new CIMValue("IBMHSC_Memory"));
 			ci.setProperty("DeviceID", new CIMValue("MEM0"));
-			if (memSize != null)
+			if (memSize != null && Long.parseLong(memSize) <= 0xFFFFFFFFL)
 				ci.setProperty("TotalMemory", new CIMValue(new UnsignedInt32(Long.parseLong(memSize))));
 
 			CIMObjectPath memOp = new CIMObjectPath("IBMHSC_Memory", "root/ibmhscS1_0");
