@@ -134,6 +134,7 @@ public class LogicalPortGeneralPropertiesBean extends PanelBean implements DataB
         m_sLparID = logicalPort.getPartitionID();
         m_sLparName = logicalPort.getPartitionName();
         m_SlotNumber = logicalPort.getSlotNumber();
+        personality = logicalPort.getAdapterPersonality();
     }
 
     @Override
