@@ -304,6 +304,7 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean
 		if(releaseBean != null)
 		{
 			m_idPartitionTable = new ArrayList<List<ItemDescriptor>>();
+			showMemoryText = false;
 			for(int i = 0; i < releaseBean.size(); i++)
 			{
 				System.out.println("[FNORD] Processing ReleaseBean["+i+"]");
@@ -334,8 +335,8 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean
 					//Get the amount of memory that can be released
 					UnsignedInt32 memory = lpar.getMemoryCanBeReleased();
 					System.out.println("[FNORD] ReleaseBean["+i+"].availableMemory: "+memory);
-					// A null or zero amount shows "None". showMemoryText is overwritten on every
-					// row, so after the loop it reflects the last row processed.
+					// A null or zero amount shows "None". showMemoryText is set when any row can
+					// release memory.
 					if (memory != null && memory.intValue() > 0)
 					{
 						String availableMemory = convertMemoryAmountToDisplay(memory);
@@ -345,14 +346,12 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean
 					else
 					{
 						row.add(new ItemDescriptor("AvailableMemory", "None"));
-						showMemoryText = false;
 					}
 				}
 				catch(Exception e)
 				{
 					log("Exception caught from PILPARDataBean.getMemoryCanBeReleased()");
 					row.add(new ItemDescriptor("AvailableMemory", "None"));
-					showMemoryText = false;
 				}
 				
 				//Get the names of the releasable SR-IOV logical ports
