@@ -128,7 +128,7 @@ public class IdpCodeUpdate
     /**
      * Long-running code update operation
      */
-    public static final short LONG_RUNNING_UPDATE = (short) 0;
+    public static final short LONG_RUNNING_UPDATE = (short) 1;
 
     /**
      * Completion status:  Normal:  code update is complete

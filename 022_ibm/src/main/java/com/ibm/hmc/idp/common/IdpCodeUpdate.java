@@ -58,7 +58,7 @@ public class IdpCodeUpdate
 
 	//constants for code update type
 	public static final short SHORT_RUNNING_UPDATE = 0x00;
-	public static final short LONG_RUNNING_UPDATE = 0x00;
+	public static final short LONG_RUNNING_UPDATE = 0x01;
 	
 	//constants for update status
 	//Value 	Decription
