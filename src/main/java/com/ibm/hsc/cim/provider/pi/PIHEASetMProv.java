@@ -111,13 +111,15 @@ public class PIHEASetMProv {
 			Vector phyPortIdVec = this.mHEAUtils.convertArrayToVector(physicalPortIdArr, 8);
 			
 			int index;
-			// The loop ends only through the break, so the requested physical port must exist in
-			// the requested port group. After each hit, the search resumes past it. Example: port
+			// The loop ends through the break, or refuses (066D) a physical port that is not in the
+			// requested port group. After each hit, the search resumes past it. Example: port
 			// ids [0,1,0,1], groups [0,0,1,1], port 1 in group 1. The first hit is at 1 (group 0),
 			// the next at 3 (group 1), so index = 3.
 			for (index = 0; index != -1; index++) {
 				index = phyPortIdVec.indexOf(phyPortId, index);
 				
+				if (index == -1)
+					throw new PIHscServerException("066D", new String[]{phyPortId.toString(), portGroupId.toString(), drcIndexStr}, null);
 				if ( portGroupId.shortValue() == ((UnsignedInt8)portGroupIdVec.elementAt(index)).shortValue())
 					break;
 			}

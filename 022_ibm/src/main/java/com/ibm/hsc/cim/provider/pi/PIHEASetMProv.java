@@ -129,10 +129,12 @@ public class PIHEASetMProv
 		int index = 0;
 		// Port-group and physical-port IDs are parallel arrays, so the loop looks for the one
 		// position where both the physical port ID and the port group ID match; that index is then
-		// used to read every stored per-port setting.
+		// used to read every stored per-port setting. A pair the adapter lacks is refused (066D).
 		while( index != -1 )
 		{
 			index = physPortID_vec.indexOf(PhysPortID,index);
+			if(index == -1)
+				throw new PIHscServerException("066D", new String[] { PhysPortID.toString(), portGroupId.toString(), heaLocationCode }, null);
 			if(portGroupId.shortValue() == (((UnsignedInt8)PGID_vec.elementAt(index)).shortValue()))
 				break;
 			index++;
