@@ -368,7 +368,7 @@ public class SRIOVAdapter extends PIDataBean implements Comparable<SRIOVAdapter>
 		byte state = (configState == null?(byte)-1:configState.byteValue());
 		
 		// Fields are written in the order of formatKeys. A key not handled below, such as
-		// personality or per-port max logical ports, adds nothing to the record.
+		// per-port max logical ports, adds nothing to the record.
 		for(int i =0; i < formatKeys.length; i++){
 			thisKey = formatKeys[i];
 			// Adapter id and config state are always formatted, whatever the config state or
@@ -436,6 +436,16 @@ public class SRIOVAdapter extends PIDataBean implements Comparable<SRIOVAdapter>
 				}else{
 					if(status == (byte)2){
 						CSVRecord.append(csvRecord, thisKey, SRIOVAdapterHelper.getSupportedModes(getSupportedModes()), includeKeys);
+					}else{
+						CSVRecord.append(csvRecord, thisKey, "unavailable", includeKeys);
+					}
+				}
+			}else if(KEY_FLTR_MAC_LIMIT.equals(thisKey) || KEY_PERSONALITY.equals(thisKey)){
+				if(configState == null || state == (byte)2){
+					CSVRecord.append(csvRecord, thisKey, "null", includeKeys);
+				}else{
+					if(status == (byte)2){
+						CSVRecord.append(csvRecord, thisKey, KEY_PERSONALITY.equals(thisKey) ? getPersonality() : getFltrMacLimit(), includeKeys);
 					}else{
 						CSVRecord.append(csvRecord, thisKey, "unavailable", includeKeys);
 					}

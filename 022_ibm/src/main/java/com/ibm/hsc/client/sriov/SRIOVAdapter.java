@@ -468,7 +468,6 @@ public class SRIOVAdapter
     byte state = ((configState == null)? -1 : configState.byteValue());
     
     // Keys with no branch below add nothing to the record and raise no error. This includes
-    // fltr_mac_address_limit and personality, which are in the default keys, and
     // max_logical_ports_per_phys_port.
     for(int i = 0; i < formatKeys.length; i++)
     {
@@ -476,8 +475,8 @@ public class SRIOVAdapter
           
       // Fields fall into three groups. Adapter id, config state, location and functional state are
       // always printed. The remaining fields print "null" when config state is missing or 2. Max
-      // logical ports, physical and logical port counts, group id and supported modes also need
-      // status 2, otherwise they print "unavailable".
+      // logical ports, physical and logical port counts, group id, supported modes, filter MAC
+      // limit and personality also need status 2, otherwise they print "unavailable".
       if(SRIOVAdapter.KEY_ADAPTER_ID.equals(thisKey))
       {
         CSVRecord.append(csvRecord,thisKey,
@@ -616,6 +615,31 @@ public class SRIOVAdapter
           {
             CSVRecord.append(csvRecord,thisKey,
               SRIOVAdapterHelper.getSupportedModes(getSupportedModes()),
+              includeKeys);
+          }
+          else
+          {
+            CSVRecord.append(csvRecord,thisKey,
+              "unavailable",includeKeys);
+          }
+        }
+      }
+      
+      else if(SRIOVAdapter.KEY_FLTR_MAC_LIMIT.equals(thisKey) ||
+              SRIOVAdapter.KEY_PERSONALITY.equals(thisKey))
+      {
+        // do not return the limit or personality if config state is missing or 2
+        if ((configState == null) || (state == 2))
+        {
+          CSVRecord.append(csvRecord,thisKey,"null",includeKeys);
+        }
+        else
+        {
+          // only return value if status is 2, otherwise, return "unavailable"
+          if (status == 2)
+          {
+            CSVRecord.append(csvRecord,thisKey,
+              (SRIOVAdapter.KEY_PERSONALITY.equals(thisKey) ? getPersonality() : getFltrMacLimit()),
               includeKeys);
           }
           else
