@@ -1772,6 +1772,7 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 		String cecName = null;
 		int countInt = -1;
 		String hexLparSlot = null;
+		HscProviderSocket socket = null;
 		
 		cecName = _getCecName(_op);
 		lparSlot = ((Integer) outData.get("LPAR_ID")).intValue();
@@ -1786,6 +1787,8 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 			if(countInt==oldNumTTY)return;
 			
 			hexLparSlot = Integer.toHexString(lparSlot);
+			socket = ProviderLceCommunication.obtainSocket(cecName);
+			htable = HscProviderUtils.doCSPCommand("GET_LPAR_TTY_SESSION_NUMBERS", new String[]{hexLparSlot}, socket);
 			
 			ttyList = ((Vector)htable.get("LIST_SESSION_NUMBERS")).size();				
 								
@@ -1798,7 +1801,11 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 		} catch (Throwable e) {
 			HSCLogUtils.serverLog(e, HSCLogUtils._AsyncEventClassLogInfo);
 			if(GlobalConfig.debugLevel(6)>0) e.printStackTrace();
-		} 
+		} finally {
+			if (null != socket) {
+				socket.releaseLock();
+			}
+		}
 	} // broadcastLparTty
 	
 	private void broadcastLparActivate(Hashtable outData, CIMObjectPath _op, String cspVersionValue) {

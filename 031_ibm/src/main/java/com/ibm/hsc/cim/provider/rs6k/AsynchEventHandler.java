@@ -1380,6 +1380,7 @@ private void broadcastLparTty(Hashtable evt, CIMObjectPath path) {
          return;
       }else {
          keyLparId = Integer.toHexString(lparId);
+         serviceTable = HscProviderUtils.doCSPCommand("GET_LPAR_TTY_SESSION_NUMBERS", new String[] { keyLparId }, socket);
          size = ((Vector)serviceTable.get("LIST_SESSION_NUMBERS")).size();
          if (size == oldCount) {     
             return;
