@@ -149,9 +149,12 @@ public class PIHEASetMProv2{
 		int i = 0;
 		// A physical port ID can appear in more than one port group, so this finds the entry where
 		// both the port ID and the group ID match. The resulting i indexes every per-port array
-		// read from heaObj below.
+		// read from heaObj below; a port that is in none of the requested group's entries is refused.
 		for (i = 0;; i++) {
 			i = phyPortIdVec.indexOf(phyPortId, i);
+			if (i == -1)
+				throw new PIHscServerException("068D", new String[] {
+						phyPortId.toString(), portGroupId.toString(), drcIndexStr }, null);
 			if (portGroupId.shortValue() == ((UnsignedInt8) portGroupIdVec.elementAt(i)).shortValue())
 				break;
 			if (i == -1)
