@@ -5,6 +5,7 @@ import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hmc.logger.LoggingContext;
 import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.cim.provider.rs6k.CimomWrapper2;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
@@ -173,7 +174,7 @@ public class CvMethodRouter2 {
      *    	
      * (User | Role | NameSpace)
      * If user is "ccfw", then we'll use "hscroot" in place of the user
-     * If no roles are found, then we'll add "hmcsuperadmin" for "hscroot"
+     * If no roles are found for the system context or an HMC super user, then we'll add "hmcsuperadmin" for "hscroot"
      */
 	private void addPrincipals(Subject subject)
 	{
@@ -193,13 +194,13 @@ public class CvMethodRouter2 {
  
         roleList = acaCl.GetRoleAncestors(username);
 
-        // Need to be a superuser by default
-		if (roleList == null)
+        // The system context (root) and the HMC super users are superusers by default; a user the role service does not know gets no principal
+		if (roleList == null && (UserContext.getCurrentUserContext().isSystem() || AcaUtils.isHmcSuperUser(username)))
 		{
 	    	HscPrincipal usrPrinc = new HscPrincipal(ROLE_HMCSUPERADMIN,ROLE_HMCSUPERADMIN,USER_HSCROOT);
 	    	subject.getPrincipals().add(usrPrinc);
 		}
-		else
+		else if (roleList != null)
 		{
 	        count = roleList.length;
 	        // Step through the list one pair at a time

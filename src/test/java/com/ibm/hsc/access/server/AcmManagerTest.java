@@ -1,6 +1,7 @@
 package com.ibm.hsc.access.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,6 +114,13 @@ public class AcmManagerTest {
         assertEquals("[9000-A01*1000001]", listing("viewer1"));
         String all = listing("hscroot");
         assertTrue(all, all.contains("9000-A01*1000001") && all.contains("9000-B01*1000002"));
+    }
+
+    /** A signed-in user the access manager does not know is given no role, so it lists no system. */
+    @Test
+    public void aUserTheAccessManagerDoesNotKnowListsNoSystem() throws Exception {
+        String none = listing("nosuchuser");
+        assertFalse(none, none.contains("9000-"));
     }
 
     /** The systems the user lists, asked in a JVM of its own that loads the native stand-ins (AcaUtils needs them). */
