@@ -3,6 +3,7 @@ package com.ibm.hmc.cv.mom;
 import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hmc.logger.LoggingContext;
 import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.PIHscExceptionUtils;
@@ -171,13 +172,14 @@ public class CvMethodRouter {
     }
 
     roleList = acaCl.GetRoleAncestors( username );
-    if ( roleList == null ) {
+    // without roles only the system context (root) or an HMC super user gets the superadmin; a user the role service does not know gets no principal
+    if ( roleList == null && ( UserContext.getCurrentUserContext().isSystem() || AcaUtils.isHmcSuperUser( username ) ) ) {
         HscPrincipal usrPrinc = new HscPrincipal( CvMethodRouter.ROLE_HMCSUPERADMIN
                                                 , CvMethodRouter.ROLE_HMCSUPERADMIN
                                                 , CvMethodRouter.USER_HSCROOT
                                                 );
         subject.getPrincipals().add( usrPrinc );
-    } else {
+    } else if ( roleList != null ) {
       count = roleList.length;
       for ( int i=0; i < count; i+=2 ) {
         String pName = roleList[ i ];
