@@ -3,6 +3,7 @@ package com.ibm.hmc.cv.mom;
 import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hmc.logger.LoggingContext;
 import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
@@ -151,16 +152,16 @@ public class CvMethodRouter2 {
 
         roleList = acaCl.GetRoleAncestors(username);
 
-        if (roleList == null) {
+        if (roleList == null && (UserContext.getCurrentUserContext().isSystem() || AcaUtils.isHmcSuperUser(username))) {
             //
             //note: if the user is not found in a role, ACA returns
-            //NULL. In that case, fake the principals. This will
-            //allow hscroot access to all Cim objects
+            //NULL. For the system context (root) or an HMC super user, fake the principals. This will
+            //allow hscroot access to all Cim objects; any other user gets none
             //
             HscPrincipal usrPrinc = new HscPrincipal(ROLE_HMCSUPERADMIN, ROLE_HMCSUPERADMIN, USER_HSCROOT);
             subject.getPrincipals().add(usrPrinc);
         }
-        else
+        else if (roleList != null)
         {
             count = roleList.length;
             for (int i = 0; i < count; i = i + 2) {
