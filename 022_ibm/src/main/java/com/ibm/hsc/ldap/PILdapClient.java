@@ -99,10 +99,6 @@ public class PILdapClient {
 				"sn",DESCRIPTION };
 		
 		TRC("->> getUser uName=" + uName);
-		if (uName.equals("ldap1") || uName.equals("ldap2")
-				|| uName.equals("ldap3") || uName.equals("ldap4")) {
-			return testUser(uName);
-		}
 		Hashtable hash = new Hashtable();
 
 		Attributes matchAttrs = new BasicAttributes(true);
@@ -128,14 +124,9 @@ public class PILdapClient {
 
 	// --------------------------------------------
 	public static Hashtable queryRsrcRole(String roleName) throws NamingException{
-		// TODO change the hard-code test data
 		String[] attrIDs = {"cec", "frame", "lpar"};
 
 		TRC("->> queryRsrcRole " + roleName);
-		if (roleName.equals("ldapRole1") || roleName.equals("ldapRole2")
-				|| roleName.equals("ldapRole3") || roleName.equals("ldapRole3")) {
-			return testRole(roleName);
-		}
 		Hashtable hash = new Hashtable();
 
 		hash.put(ROLE_NAME, roleName);
