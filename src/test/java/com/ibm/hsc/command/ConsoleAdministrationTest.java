@@ -124,7 +124,8 @@ public class ConsoleAdministrationTest {
                 "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\nroot:x:0:0::/:/bin/sh\n");
         Files.writeString(new File(dir, "group").toPath(), "hmc:x:500:\n");
         String right4pass = "$6$consoletest$1ihV.MNAqVMhFsj8b2BBJCIaHLlvZxS.I/Rt5bg80/G6HVVKZu/tGdqq.NBGupEqPI3NC3auXC9cXNR4K4Dmw1";
-        Files.writeString(new File(dir, "shadow").toPath(), "hscroot:" + right4pass + ":1:0:180:7:::\nviewer1:$6$s$h:1:0:180:7:::\n"
+        Files.writeString(new File(dir, "shadow").toPath(), "hscroot:" + right4pass + ":1:0:180:7:::\n"
+                + "viewer1:$6$consoletest$98/ONS72R9LVqgKQOGJCjRCs9TXwjqwrU960WYuMhNNbIMllUgO6C28ZfEOqL4QBCKM.xes.0yEXojFgMOfvw/:1:0:180:7:::\n"
                 + "root:" + right4pass + ":1:0:180:7:::\n");
         Files.writeString(new File(dir, "login.defs").toPath(), "PASS_MIN_LEN 8\nPASS_MAX_DAYS 180\n");
         assertEquals(0, new ProcessBuilder("sh", "stubs/native/build.sh", "target/acm-native").inheritIO().start().waitFor());
@@ -256,6 +257,8 @@ public class ConsoleAdministrationTest {
         assertTrue(r[1], r[1].contains("Right4pass: console accepts") && r[1].contains("wrong: console refuses"));
         r = runMain(PasswordCheck.class.getName(), "root", "Right4pass", "root", "wrong");
         assertTrue(r[1], r[1].contains("Right4pass: older GUI true") && r[1].contains("wrong: older GUI false"));
+        r = runMain(PasswordCheck.class.getName(), "viewer1", "Right 4pass"); // a password with a space is one argument
+        assertTrue(r[1], r[1].contains("Right 4pass: console accepts"));
     }
 
     @Test

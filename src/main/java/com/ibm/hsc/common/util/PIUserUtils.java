@@ -634,7 +634,7 @@ public class PIUserUtils
 			return false;
 		}
 		
-		String cmd = CMD_HSCUSERCONF + "-o " + _password + " " + _user;
+		String[] cmd = {CMD_HSCUSERCONF.trim(), "-o", _password, _user};
 		CommandResult result = null;
 		try 
 		{
