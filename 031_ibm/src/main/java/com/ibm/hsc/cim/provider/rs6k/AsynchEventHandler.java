@@ -975,6 +975,8 @@ private void broadcastCecTty(Hashtable evt, CIMObjectPath path) {
       if (oldCount == count) {
          return;
       } else {
+         // The CEC's TTY sessions are those of its full system partition, partition 0.
+         serviceTable = HscProviderUtils.doCSPCommand("GET_LPAR_TTY_SESSION_NUMBERS", new String[] { "0" }, socket);
          size = ((Vector)serviceTable.get("LIST_SESSION_NUMBERS")).size();
          if (size == oldCount) {
             return;
