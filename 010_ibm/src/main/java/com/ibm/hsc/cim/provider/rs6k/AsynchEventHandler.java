@@ -1419,6 +1419,7 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 		CIMInstance newInst = null;
 		String cecName = null;
 		int countInt = -1;
+		HscProviderSocket socket = null;
 		
 		cecName = _getCecName(_op);
 		
@@ -1429,6 +1430,9 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 			oldNumTTY = ((UnsignedInt8)inst.getProperty("VirtualTTYWindowCount").getValue().getValue()).intValue();						
 			if(countInt==oldNumTTY)return;
 			
+			// The CEC's TTY sessions are those of its full system partition, partition 0.
+			socket = ProviderLceCommunication.obtainSocket(cecName);
+			htable = HscProviderUtils.doCSPCommand("GET_LPAR_TTY_SESSION_NUMBERS", new String[]{"0"}, socket);
 			ttyList = ((Vector)htable.get("LIST_SESSION_NUMBERS")).size();								
 			if(ttyList==oldNumTTY)return;
 			newInst = inst.filterProperties(null, true, true);
@@ -1440,7 +1444,11 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 		} catch (Throwable e) {
 			HSCLogUtils.serverLog(e, HSCLogUtils._AsyncEventClassLogInfo);
 			if(GlobalConfig.debugLevel(6)>0) e.printStackTrace();
-		} 
+		} finally {
+			if (null != socket) {
+				socket.releaseLock();
+			}
+		}
 	} // broadcastCecTty
 	
 	private void broadcastCecPolicy(Hashtable outData, CIMObjectPath _op, String cspVersionValue) {
