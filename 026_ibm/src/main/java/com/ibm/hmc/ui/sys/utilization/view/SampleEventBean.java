@@ -580,8 +580,7 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
         // we fill the information in bottom up... but we'll have to format this.
 
 		int sampleNum = eventBeans.size() - 1;
-		// Fifteen columns hold every cell written below when the shared active cycles cell is
-		// present; the index only advances when a cell is written.
+		// Fifteen columns hold every cell written below.
 		m_idLparPHYPTimeTable = new ItemDescriptor[ eventBeans.size() ][ 15 ];
 		Object id=null;
 		
@@ -649,12 +648,12 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 		String utilPct1 = getLparUtilPercent(eventDB);
 		m_idLparPHYPTimeTable[ sampleNum][index++] = new ItemDescriptor( "UTILIZATIONPERCENT"+id, utilPct1 );
 	
-		// This cell is written only when shared active cycles are present.
+		// This cell shows a blank when shared active cycles are absent.
 		String sharedActiveCycles=" ";
 		if(eventDB.getSharedActiveCycles() != null ){
 			sharedActiveCycles = eventDB.getSharedActiveCycles().toString();
-			m_idLparPHYPTimeTable[ sampleNum][index++] = new ItemDescriptor( "SHAREDACTIVECYCLE"+id, sharedActiveCycles );
 		}
+		m_idLparPHYPTimeTable[ sampleNum][index++] = new ItemDescriptor( "SHAREDACTIVECYCLE"+id, sharedActiveCycles );
         
 		m_idLparPHYPTimeTable[ sampleNum][index++] = new ItemDescriptor( "SPPNAME"+id, spName );
 		m_idLparPHYPTimeTable[ sampleNum][index++] = new ItemDescriptor( "SPPID"+id, spID );
