@@ -495,8 +495,8 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
 		int lparNum = 0;
 		final int NUMCOLS = 15;
-		// 15 is the most cells one row can take: nine data columns, the empty one, total and
-		// percent, optional shared active cycles, then pool name and ID.
+		// 15 cells a row: nine data columns, the empty one, total and percent, shared active
+		// cycles, then pool name and ID.
 		m_idLparPHYPTimeTable = new ItemDescriptor[sampleList.size()][NUMCOLS];
 		
 		
@@ -565,13 +565,15 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 			String lparUtilPercent =getLparUtilPercent(prevDB,eventDB);
 			m_idLparPHYPTimeTable[lparNum][colNum++] =
 				new ItemDescriptor("UTILIZATIONPERCENT" + rowC,lparUtilPercent);
-			// When shared active cycles are absent, this cell is skipped. Pool name and pool ID
-			// then land one column to the left, and the last of the 15 cells stays null.
+			// When shared active cycles are absent, this cell is left empty, so pool name and
+			// pool ID stay under their own headers.
 			if (eventDB.getSharedActiveCycles() != null) {
 				String sharedActCycle =eventDB.getSharedActiveCycles().toString();
 				m_idLparPHYPTimeTable[lparNum][colNum++] = 
 					new ItemDescriptor("SHAREDACTIVECYCLE" + rowC, sharedActCycle);
-			} 
+			} else {
+				m_idLparPHYPTimeTable[lparNum][colNum++] = null;
+			}
 			
 			m_idLparPHYPTimeTable[lparNum][colNum++] = 
 				new ItemDescriptor("SPPNAME" + rowC, poolName);
