@@ -719,7 +719,7 @@ public class SRIOVPhysicalPort2 extends PIDataBean implements Comparable
     }
     
     public void setAdapterSlotId(UnsignedInt16 slotId) {
-        setProperty(KEY_ADAPTER_SLOT_ID, slotId);
+        setProperty(KEY_ADAPTER_SLOT_ID, (slotId == null) ? null : new UnsignedInt32(slotId.intValue()));
     }
     
     public void setCapabilities(UnsignedInt16 capabilities) {
