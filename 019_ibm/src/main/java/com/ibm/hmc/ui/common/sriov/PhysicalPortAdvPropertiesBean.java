@@ -543,7 +543,11 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	
 	private int loadRemoteTargetsAvailable()
 	{
-		return extractInt(pport.getMaxRemoteTargets());
+		int max = extractInt(pport.getMaxRemoteTargets());
+		int cur = extractInt(pport.getCurrentRemoteTargets());
+		if (max < 0 || cur < 0)
+			return -1;
+		return max - cur;
 	}
 	
 	// FCOE ports
