@@ -238,7 +238,7 @@ public class IdpFrameClient extends IdpClient implements PIHSCFrameClient
 
 	public Hashtable removeDrawer( java.lang.String location ) throws PIHscClientException
 	{
-		return new IdpFrameTasks( this ).addDrawer( location );
+		return new IdpFrameTasks( this ).removeDrawer( location );
 	}
 
 	public int sendBPAOfflineMessage( java.lang.String activityText ) throws PIHscClientException
