@@ -111,7 +111,7 @@ public class PIFdtAsyncEventResponseImpl implements FdtAsyncEventResponse
      * Wait for the command to complete, polling every 30 seconds, then
      * return true - if the command completed or false if the command is still in progress
      * or throw an FspCommandException if an exception occurs.
-     * @param ms amount of time to wait for the command to complete; one 30 second poll is made per 30 units.
+     * @param ms amount of time to wait for the command to complete, in milliseconds; one 30 second poll is made per 30000 ms.
      * @return completed true is the command is complete false is not complete
   */
   @Override
@@ -119,15 +119,15 @@ public class PIFdtAsyncEventResponseImpl implements FdtAsyncEventResponse
                   throws FspCommandException {
     boolean completed = false;
     int i = 0;
-    // Each pass sleeps 30000 ms and ms / 30 passes are allowed: ms = 90 allows 3 passes of up to
-    // 90 s, and ms below 30 means no sleep. The loop exits early once endProgress has run or an
+    // Each pass sleeps 30000 ms and ms / 30000 passes are allowed: ms = 90000 allows 3 passes of up
+    // to 90 s, and ms below 30000 means no sleep. The loop exits early once endProgress has run or an
     // exception is stored.
-    while (i < (ms / 30) && bProgressEnded == false && fspCommandException == null) {
+    while (i < (ms / 30000) && bProgressEnded == false && fspCommandException == null) {
       try {
         java.lang.Thread.sleep(30000);
       } catch (InterruptedException ie) {
         // An interrupt moves i to the limit, so the loop exits after the increment.
-        i = (ms / 30);
+        i = (ms / 30000);
         Thread.currentThread().interrupt();
         // caller is done trying
       }
