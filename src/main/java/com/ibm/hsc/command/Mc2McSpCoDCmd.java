@@ -124,7 +124,7 @@ public class Mc2McSpCoDCmd extends CommandImpl {
     {
 
         // Only one action runs per call, checked in this order: mc info, console message, remaster
-        // notice, new master, pool info. --query_mc_info needs no value and wins over every other
+        // notice, new master, pool info, capabilities. --query_mc_info needs no value and wins over every other
         // option.
         if (mQueryMcInfo != null)
             return getLocalMcInfo();
@@ -148,6 +148,9 @@ public class Mc2McSpCoDCmd extends CommandImpl {
 
         if ((mQueryPoolInfo != null) && !mQueryPoolInfo.isEmpty())
             return queryPoolInfo(mQueryPoolInfo);
+
+        if ((mQueryCap != null) && !mQueryCap.isEmpty())
+            mOutput += ("capabilities=" + getCodCapProperty());
 
         return 0;
     }
