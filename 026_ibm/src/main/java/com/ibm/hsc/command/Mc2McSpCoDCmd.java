@@ -115,7 +115,7 @@ public class Mc2McSpCoDCmd extends CommandImpl {
   public int performCommand() throws PIHscClientException, Exception {
 
     // If several actions are given, only the first in this order runs: console_msg, restore_pool,
-    // backup_pool, notify_remaster_done, set_new_master, query_pool_info.
+    // backup_pool, notify_remaster_done, set_new_master, query_pool_info, query_capabilities.
     if (mConsoleMsg != null && !mConsoleMsg.isEmpty()) {
       return displayConsoleMsg();
     } else if (mRestorePool != null && !mRestorePool.isEmpty()) {
@@ -132,6 +132,8 @@ public class Mc2McSpCoDCmd extends CommandImpl {
       return setNewMasterMtMs(mNewMasterMtMs, mNewMasterName, mPoolName);
     } else if (mQueryPoolInfo != null && !mQueryPoolInfo.isEmpty()) {
       return queryPoolInfo(mQueryPoolInfo);
+    } else if (mQueryCap != null && !mQueryCap.isEmpty()) {
+      mOutput += "capabilities=" + getCodCapProperty();
     }
 
     return 0;
