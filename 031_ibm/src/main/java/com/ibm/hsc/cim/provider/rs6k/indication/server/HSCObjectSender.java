@@ -28,10 +28,16 @@ public class HSCObjectSender extends Thread
 			while (obj != null)
 			{
 				mSocket.writeObject(obj);
-				obj = mListener.accessQueuedObjects(null);
+				// the empty queue is found and the sender slot cleared under the listener's lock, so an
+				// object delivered in between is not queued behind a sender that has ended
+				synchronized (mListener)
+				{
+					obj = mListener.accessQueuedObjects(null);
+					if (obj == null)
+						mListener.accessObjectSender(null,true);
+				}
 			}
 			System.out.println("The quque is empty");
-			mListener.accessObjectSender(null,true);
 		}
 		catch(Exception e)
 		{
