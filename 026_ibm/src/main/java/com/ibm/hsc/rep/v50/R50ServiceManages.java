@@ -60,7 +60,7 @@ public class R50ServiceManages extends R50Class {
 	private void init()
 	{
 		className = "IBMHSC_ServiceManages";
-		classId = 132;
+		classId = 167;
 		// -1 means no superclass, so getPropIndex prints and throws R_ERR_NOT_FOUND for any name
 		// other than Service or Managed.
 		superClassId = -1;
