@@ -44,7 +44,7 @@ public class R50ServiceManages extends R50Class {
 
 	private void init() {
 		className="IBMHSC_ServiceManages";
-		classId=130;
+		classId=154;
 		superClassId=-1;
 		// With KeyNum 0 this is an empty array, so getKeyPos has no entry to return.
 		keyPos = new int[KeyNum];
