@@ -38,10 +38,10 @@ public class OmConsoleMigMornitor extends Thread {
 		
 		HMCLogger.log("add mig for streamid " + streamId);
 		mConsoleMigrationData.put(streamId, container);
-		// notify() is sent only while the thread is parked in wait(). Otherwise mNeedWait is left
-		// as it is.
+		// A registered container keeps the thread out of wait(). notify() is sent only while it is
+		// parked there; otherwise it is in its sleep/check cycle and sees the new entry next pass.
+		this.mNeedWait = false;
 		if(this.mInWaiting){
-			this.mNeedWait = false;
 			this.notify();
 		}else{
 			HMCLogger.log("mornitor is not in waiting");
