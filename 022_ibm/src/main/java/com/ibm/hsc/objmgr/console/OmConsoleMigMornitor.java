@@ -38,10 +38,10 @@ public class OmConsoleMigMornitor extends Thread {
 
 		HMCLogger.log("add mig for streamid " + streamId);
 		mConsoleMigrationData.put(streamId, container);
-		// notify() is sent only when the thread is parked in wait(). Otherwise it is in its
-		// sleep/check cycle and sees the new entry on the next pass.
+		// A registered container keeps the thread out of wait(). notify() is sent only when it is
+		// parked there; otherwise it is in its sleep/check cycle and sees the new entry next pass.
+		mNeedWait = false;
 		if (mInWaiting) {
-			mNeedWait = false;
 			notify();
 		} else {
 			HMCLogger.log("mornitor is not in waiting");
