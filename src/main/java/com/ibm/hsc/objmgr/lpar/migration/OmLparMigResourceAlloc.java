@@ -101,7 +101,8 @@ public class OmLparMigResourceAlloc {
 		// This must run after mCecMgr is set, because it queries mCecMgr. It must also run before
 		// the checks below that read mMemMin, mMemMax and mMemDesired.
 		initFromSrcLparData(srcLparData);
-		int migType = tagMigPropBean.getMigrationType();
+		// Without a properties bean the migration type is not yet defined, as the bean reports it.
+		int migType = tagMigPropBean == null ? PIMigPropBean.MIG_PROP_MIG_TYPE_UNDEFINED : tagMigPropBean.getMigrationType();
 		// Available processor units and memory depend on the migration type.
 		mCecAvailProcUnits = getPendAvailProcUnits(migType);
 		mCecAvailMem = getPendAvailMem(migType);
