@@ -246,7 +246,8 @@ public class OmLparMigResourceAlloc {
 		// Must run first. It fills mMemMin, mMemMax, mMemDesired and mIsDedicatedProc, which the
 		// availability queries, the configurable memory check and the phyp calls below read.
 		initFromSrcLparData(srcLparData);
-		int migType = tagMigPropBean.getMigrationType();
+		// Without a properties bean the migration type is not yet defined, as the bean reports it.
+		int migType = tagMigPropBean == null ? PIMigPropBean.MIG_PROP_MIG_TYPE_UNDEFINED : tagMigPropBean.getMigrationType();
 		// The migration type decides whether the source partition's own pending resources count as
 		// available; resume types add them.
 		mCecAvailProcUnits = getPendAvailProcUnits(migType);
