@@ -40,6 +40,11 @@ public class HWSvrSocketTest {
         byte[] packet = PIBuildCommandPacket.buildCommand("GET_CEC_NAME", null);
         sock.sendCommand(new HardwareServerMessage(0x50, 0x60, 1, 7, packet, (short) 90).toBytes());
         HardwareServerMessage reply = replies.poll(30, TimeUnit.SECONDS);
+        // vport 1 back to the console's connection of the system, which the later tests' system manager sends on
+        com.ibm.hsc.objmgr.sys.OmSysMgr sys = com.ibm.hsc.objmgr.sys.OmSysMgr.getSysMgr(HardwareServerFixture.SYS_MTMS);
+        if (sys != null) {
+            sock.addVport(1, sys.getCmdMgr().getManagedSysConn(1));
+        }
         assertNotNull("no reply to GET_CEC_NAME", reply);
         PIParseResponse parsed = new PIParseResponse(reply.getPayload());
         assertEquals(0, parsed.getStatus());
